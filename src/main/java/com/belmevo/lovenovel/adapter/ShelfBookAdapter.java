@@ -1,0 +1,17 @@
+package com.belmevo.lovenovel.adapter;
+
+import com.belmevo.lovenovel.adapter.holder.ShelfBookHolder;
+import com.belmevo.lovenovel.model.bean.OnShelfBook;
+import com.belmevo.lovenovel.ui.base.adapter.ItemViewDelegate;
+import com.belmevo.lovenovel.widget.adapter.ListAdapter;
+
+/**
+ * Bookshelf adapter; each OnShelfBook row is bound by ShelfBookHolder.
+ */
+public class ShelfBookAdapter extends ListAdapter<OnShelfBook>{
+
+    @Override
+    protected ItemViewDelegate<OnShelfBook> createItemDelegate(int viewType) {
+        return new ShelfBookHolder();
+    }
+}

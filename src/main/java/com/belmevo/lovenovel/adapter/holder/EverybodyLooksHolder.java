@@ -1,0 +1,54 @@
+package com.belmevo.lovenovel.adapter.holder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.q.f_2;
+import com.belmevo.lovenovel.R;
+import com.belmevo.lovenovel.model.bean.DiscoverInfo;
+import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
+import com.belmevo.lovenovel.util.TextUtil;
+
+/**
+ * Row for the "everybody looks" list, showing a cover, title, author line and long intro.
+ */
+public class EverybodyLooksHolder
+        extends SimpleItemDelegate<DiscoverInfo.DiscoverData.EverybodyLooksBean> {
+
+  private ImageView cover;
+  private TextView title;
+  private TextView author;
+  private TextView intro;
+
+  @Override
+  public void init() {
+    cover = (ImageView) findView(R.id.iv_cover);
+    title = (TextView) findView(R.id.tv_title);
+    author = (TextView) findView(R.id.tv_author);
+    intro = (TextView) findView(R.id.tv_intro);
+  }
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.item_everybody_looks;
+  }
+
+  @Override
+  public void bindData(DiscoverInfo.DiscoverData.EverybodyLooksBean booksBean, int position) {
+
+    i_2 builder = b.w(getContext())
+            .p(booksBean.getCover())
+            .a(new f_2().X(R.drawable.on_book_loading).h(R.drawable.on_book_load_error).i());
+    builder.D0(c_2.h());
+    builder.x0(cover);
+    title.setText(TextUtil.toTraditional(booksBean.getTitle()));
+    // The author and category are joined before conversion, e.g. "A" and "B" give "A · B". A null
+    // author shows as "null", and getCat() must not return null.
+    author.setText(TextUtil.toTraditional(booksBean.getAuthor() + " · " + booksBean.getCat().getName()));
+    intro.setText(TextUtil.toTraditional(booksBean.getLongIntro()));
+  }
+
+}

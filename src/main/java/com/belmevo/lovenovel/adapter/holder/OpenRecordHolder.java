@@ -1,0 +1,55 @@
+package com.belmevo.lovenovel.adapter.holder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.q.f_2;
+import com.belmevo.lovenovel.R;
+import com.belmevo.lovenovel.model.bean.OnOpenRecord;
+import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
+import com.belmevo.lovenovel.util.TextUtil;
+
+/**
+ * Row for a book from the open record. The author is shown alone, without the category that the
+ * other book rows append.
+ */
+public class OpenRecordHolder extends SimpleItemDelegate<OnOpenRecord> {
+
+    private ImageView cover;
+    private TextView title;
+    private TextView author;
+    private TextView intro;
+
+    @Override
+    public void init() {
+
+        cover = (ImageView) findView(R.id.iv_cover);
+        title = (TextView) findView(R.id.tv_title);
+        author = (TextView) findView(R.id.tv_author);
+        intro = (TextView) findView(R.id.tv_intro);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_open_record;
+    }
+
+    @Override
+    public void bindData(OnOpenRecord onOpenRecord, int position) {
+
+        i_2 builder = b.w(getContext())
+                .p(onOpenRecord.getCover())
+                .a(new f_2().X(R.drawable.on_book_loading).h(R.drawable.on_book_load_error).i());
+        builder.D0(c_2.h());
+        builder.x0(cover);
+        // All three strings pass through toTraditional, so the text shown can differ from the text
+        // stored in the record.
+        title.setText(TextUtil.toTraditional(onOpenRecord.getTitle()));
+        author.setText(TextUtil.toTraditional(onOpenRecord.getAuthor()));
+        intro.setText(TextUtil.toTraditional(onOpenRecord.getIntro()));
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.belmevo.lovenovel.adapter.holder;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.q.f_2;
+import com.belmevo.lovenovel.R;
+import com.belmevo.lovenovel.event.FlagEvent;
+import com.belmevo.lovenovel.event.ToggleEvent;
+import com.belmevo.lovenovel.model.bean.OnShelfBook;
+import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
+import com.belmevo.lovenovel.util.EventBus;
+
+import f.a.p.b.a;
+
+/**
+ * Bookshelf cell. Besides binding, each holder listens for edit-mode and toggle events, so the
+ * selection state lives in the views rather than in the bound OnShelfBook.
+ */
+public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
+
+    private ImageView cover;
+    private TextView title;
+    private TextView time;
+    private TextView chapter;
+    private ImageView selectedIcon;
+    private ImageView redDot;
+    private ImageView topIcon;
+
+    /**
+     * Set only by FlagEvent. ToggleEvent has no effect while this is false.
+     */
+    private boolean editMode = false;
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void init() {
+
+        cover = (ImageView) findView(R.id.iv_cover);
+        title = (TextView) findView(R.id.tv_title);
+        chapter = (TextView) findView(R.id.tv_chapter);
+        time = (TextView) findView(R.id.tv_time);
+        selectedIcon = (ImageView) findView(R.id.iv_selected);
+        redDot = (ImageView) findView(R.id.iv_red_rot);
+        topIcon = (ImageView) findView(R.id.iv_top);
+
+        // Subscribed once per holder in init rather than per bind.
+        EventBus.getInstance().toObservable(FlagEvent.class)
+                .m(a.a())
+                .r(flagEvent -> {
+                    // Entering or leaving edit mode always resets the icon to unchecked and hides
+                    // the update dot.
+                    editMode = flagEvent.flag;
+                    selectedIcon.setVisibility(editMode ? View.VISIBLE : View.GONE);
+                    redDot.setVisibility(View.GONE);
+                    selectedIcon.setImageResource(R.mipmap.on_edit_check);
+                    // The tag mirrors the icon resource, so the checked state can be read back
+                    // from the view.
+                    selectedIcon.setTag(R.mipmap.on_edit_check);
+                });
+        EventBus.getInstance().toObservable(ToggleEvent.class)
+                .m(a.a())
+                .r(toggleEvent -> {
+                    if (editMode) {
+                        if (toggleEvent.enabled) {
+                            selectedIcon.setImageResource(R.mipmap.on_edit_checked);
+                            selectedIcon.setTag(R.mipmap.on_edit_checked);
+                        } else {
+                            selectedIcon.setImageResource(R.mipmap.on_edit_check);
+                            selectedIcon.setTag(R.mipmap.on_edit_check);
+                        }
+                    }
+                });
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_shelf_book;
+    }
+
+    @Override
+    public void bindData(OnShelfBook shelfBook, int position) {
+
+        // bindData leaves selectedIcon alone, so its check state comes only from the events above.
+        i_2 builder = b.w(getContext())
+                .p(shelfBook.getCover())
+                .a(new f_2().X(R.drawable.on_book_loading).h(R.drawable.on_book_load_error).i());
+        builder.D0(c_2.h());
+        builder.x0(cover);
+        title.setText(shelfBook.getTitle());
+        // Cleared so that a recycled cell does not show a previous time.
+        time.setText("");
+        chapter.setText(shelfBook.getAuthor());
+        redDot.setVisibility(shelfBook.isUpdate() ? View.VISIBLE : View.GONE);
+    }
+
+}

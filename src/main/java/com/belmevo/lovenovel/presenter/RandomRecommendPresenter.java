@@ -1,0 +1,45 @@
+package com.belmevo.lovenovel.presenter;
+
+import com.belmevo.lovenovel.db.BookStore;
+import com.belmevo.lovenovel.net.BookRepository;
+import com.belmevo.lovenovel.mvp.EverydayView;
+import com.belmevo.lovenovel.ui.base.BasePresenter;
+import com.belmevo.lovenovel.model.bean.OnShelfBook;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Everyday
+ */
+public class RandomRecommendPresenter extends BasePresenter<EverydayView>
+        implements com.belmevo.lovenovel.mvp.EverydayPresenter {
+    /**
+     * Picks one shelf book at random and loads recommendations based on it.
+     */
+    @Override
+    public void loadEverydayBooks() {
+        List<OnShelfBook> onShelfBooks = BookStore.getInstance().loadShelfBooks();
+        List<String> bookIds = new ArrayList<>();
+        for (int i = 0; i < onShelfBooks.size(); i++) {
+            bookIds.add(onShelfBooks.get(i).getbId());
+        }
+        Random random = new Random();
+        // nextInt needs a positive bound, so an empty shelf throws IllegalArgumentException here.
+        String bId = bookIds.get(random.nextInt(bookIds.size()));
+        // Success shows the books and completes; this subscription has no failure handler.
+        addSubscription(BookRepository.getInstance()
+                .everydayBooks(bId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                rankBooks -> {
+                    view.showEverydayBooks(rankBooks);
+                    view.complete();
+                }));
+    }
+}

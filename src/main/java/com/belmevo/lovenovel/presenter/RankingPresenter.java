@@ -1,0 +1,40 @@
+package com.belmevo.lovenovel.presenter;
+
+import com.belmevo.lovenovel.net.BookRepository;
+import com.belmevo.lovenovel.mvp.SearchView;
+import com.belmevo.lovenovel.ui.base.BasePresenter;
+import com.belmevo.lovenovel.util.AppLogger;
+import com.belmevo.lovenovel.util.RxUtils;
+
+public class RankingPresenter extends BasePresenter<SearchView>
+        implements com.belmevo.lovenovel.presentation.presenter.mvp.SearchPresenter {
+
+    @Override
+    public void searchBooks(String keyword) {
+        // On failure it logs first and then shows the empty result.
+        addSubscription(BookRepository.getInstance()
+                .searchBooks(keyword)
+                .compose(RxUtils::applySchedulers)
+                .subscribe(
+                        searchBooks ->
+                                view.showSearchResults(searchBooks), throwable -> {
+                            AppLogger.logError(throwable);
+                            view.showEmptySearch();
+                        }));
+    }
+
+    @Override
+    public void clearSearchHistory() {
+        // Fetches hot words and shows them as the search history; errors are only logged.
+        addSubscription(BookRepository.getInstance()
+                .hotWords()
+                .compose(RxUtils::applySchedulers)
+                .subscribe(hotWords ->
+                        view.showSearchHistory(hotWords), AppLogger::logError));
+    }
+
+    @Override
+    public void deleteSearchHistory(String keyword) {
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.belmevo.lovenovel.presenter;
+
+import com.belmevo.lovenovel.net.BookRepository;
+import com.belmevo.lovenovel.mvp.RankPresenter;
+import com.belmevo.lovenovel.mvp.RankView;
+import com.belmevo.lovenovel.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class SearchPresenter extends BasePresenter<RankView>
+        implements RankPresenter {
+
+    /**
+     * Fetches off the main thread; success shows the list then completes, failure completes before
+     * showing the error.
+     */
+    @Override
+    public void loadRankSites(String keyword) {
+        addSubscription(BookRepository.getInstance()
+                .rankList(keyword)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rankBooks -> {
+                    view.showRankBooks(rankBooks);
+                    view.complete();
+                }, t -> {
+                    view.complete();
+                    view.showError();
+                }));
+    }
+
+    /**
+     * On failure this path only shows the error and never calls complete.
+     */
+    @Override
+    public void loadRankBooks(String site) {
+        addSubscription(BookRepository.getInstance()
+                .rankCategoryBooks(site)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rankBookss ->
+                        view.showRankSites(rankBookss)
+                        , t -> view.showError()));
+    }
+}

@@ -1,0 +1,816 @@
+package com.belmevo.lovenovel.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.q.f_2;
+import com.belmevo.lovenovel.R;
+import com.belmevo.lovenovel.adapter.BookConfigAdapter;
+import com.belmevo.lovenovel.adapter.EverybodyLooksAdapter;
+import com.belmevo.lovenovel.model.bean.DiscoverInfo;
+import com.belmevo.lovenovel.mvp.presenter.DiscoverPresenterImpl;
+import com.belmevo.lovenovel.mvp.presenter.contract.DiscoverPresenter;
+import com.belmevo.lovenovel.mvp.DiscoverView;
+import com.belmevo.lovenovel.ui.activity.OnBookDetailActivity;
+import com.belmevo.lovenovel.ui.activity.OnBookListActivity;
+import com.belmevo.lovenovel.ui.activity.OnSearchActivity;
+import com.belmevo.lovenovel.ui.base.BaseFragment2;
+import com.belmevo.lovenovel.util.TextUtil;
+import com.belmevo.lovenovel.widget.CustomGridLayoutManager;
+import com.belmevo.lovenovel.widget.RefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * The discover tab. It requests discover data for GENDER and fills fixed sections: home recommend,
+ * a single pick, a module row, four ranking blocks, a six-slot best-love grid and an
+ * everybody-looks list. The fixed sections bind each slot to an explicit list index; only the
+ * module row and the everybody-looks list are backed by adapters.
+ */
+public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> implements DiscoverView {
+
+    @BindView(R.id.refreshLayout)
+    RefreshLayout mRlRefresh;
+
+    @BindView(R.id.btn_search)
+    ImageView mSearchIv;
+
+    // 首页推荐
+    @BindView(R.id.home_recommend_ll)
+    LinearLayout mHomeRecommendLl;
+    @BindView(R.id.home_recommend_title_tv)
+    TextView mHRTitleTv;
+
+    @BindView(R.id.top_ll)
+    RelativeLayout mHRTopLl;
+    @BindView(R.id.top_iv)
+    ImageView mHRTopIv;
+    @BindView(R.id.top_title_tv)
+    TextView mHRTopTitleTv;
+    @BindView(R.id.top_into_tv)
+    TextView mHRTopIntoTv;
+    @BindView(R.id.top_author_tv)
+    TextView mHRTopAuthorTv;
+
+    @BindView(R.id.book1_ll)
+    LinearLayout mHRBook1Ll;
+    @BindView(R.id.book1_cover_iv)
+    ImageView mHRBook1CoverIv;
+    @BindView(R.id.book1_title_tv)
+    TextView mHRBook1TitleTv;
+    @BindView(R.id.book1_author_tv)
+    TextView mHRBook1AuthorTv;
+
+    @BindView(R.id.book2_ll)
+    LinearLayout mHRBook2Ll;
+    @BindView(R.id.book2_cover_iv)
+    ImageView mHRBook2CoverIv;
+    @BindView(R.id.book2_title_tv)
+    TextView mHRBook2TitleTv;
+    @BindView(R.id.book2_author_tv)
+    TextView mHRBook2AuthorTv;
+
+    @BindView(R.id.book3_ll)
+    LinearLayout mHRBook3Ll;
+    @BindView(R.id.book3_cover_iv)
+    ImageView mHRBook3CoverIv;
+    @BindView(R.id.book3_title_tv)
+    TextView mHRBook3TitleTv;
+    @BindView(R.id.book3_author_tv)
+    TextView mHRBook3AuthorTv;
+
+    // 精选单本
+    @BindView(R.id.book_single_ll)
+    LinearLayout mBookSingleLl;
+    @BindView(R.id.book_single_title_tv)
+    TextView mBSTitleTv;
+    @BindView(R.id.book_single_intro_tv)
+    TextView mBSIntroTv;
+    @BindView(R.id.book_single_author_tv)
+    TextView mBSAuthorTv;
+    @BindView(R.id.book_single_cover_iv)
+    ImageView mBSCoverIv;
+
+    // 模块推荐
+    @BindView(R.id.modules_recommend_ll)
+    LinearLayout mModulesRecommendLl;
+    @BindView(R.id.modules_recommend_rv)
+    RecyclerView mMERv;
+
+    private BookConfigAdapter modulesRecommendAdapter;
+    /**
+     * Initialised empty so the click listener can index it before the first response arrives.
+     * showDiscover later replaces the reference with the response list rather than filling this
+     * one.
+     */
+    private List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX> modulesRecommendList= new ArrayList<>();
+
+
+    // 排行榜1
+    @BindView(R.id.ranklist1_ll)
+    LinearLayout mRankList1Ll;
+    @BindView(R.id.ranklist1_title_tv)
+    TextView mRL1TitleTv;
+
+    @BindView(R.id.ranklist1_top_ll)
+    RelativeLayout mRL1TopLl;
+    @BindView(R.id.ranklist1_top_iv)
+    ImageView mRL1TopIv;
+    @BindView(R.id.ranklist1_top_title_tv)
+    TextView mRL1TopTitleTv;
+    @BindView(R.id.ranklist1_top_into_tv)
+    TextView mRL1TopIntoTv;
+    @BindView(R.id.ranklist1_top_author_tv)
+    TextView mRL1TopAuthorTv;
+
+    @BindView(R.id.ranklist1_book1_ll)
+    LinearLayout mRL1Book1Ll;
+    @BindView(R.id.ranklist1_book1_cover_iv)
+    ImageView mRL1Book1CoverIv;
+    @BindView(R.id.ranklist1_book1_title_tv)
+    TextView mRL1Book1TitleTv;
+    @BindView(R.id.ranklist1_book1_author_tv)
+    TextView mRL1Book1AuthorTv;
+
+    @BindView(R.id.ranklist1_book2_ll)
+    LinearLayout mRL1Book2Ll;
+    @BindView(R.id.ranklist1_book2_cover_iv)
+    ImageView mRL1Book2CoverIv;
+    @BindView(R.id.ranklist1_book2_title_tv)
+    TextView mRL1Book2TitleTv;
+    @BindView(R.id.ranklist1_book2_author_tv)
+    TextView mRL1Book2AuthorTv;
+
+    @BindView(R.id.ranklist1_book3_ll)
+    LinearLayout mRL1Book3Ll;
+    @BindView(R.id.ranklist1_book3_cover_iv)
+    ImageView mRL1Book3CoverIv;
+    @BindView(R.id.ranklist1_book3_title_tv)
+    TextView mRL1Book3TitleTv;
+    @BindView(R.id.ranklist1_book3_author_tv)
+    TextView mRL1Book3AuthorTv;
+
+    // 排行榜2
+    @BindView(R.id.ranklist2_ll)
+    LinearLayout mRankList2Ll;
+    @BindView(R.id.ranklist2_title_tv)
+    TextView mRL2TitleTv;
+
+    @BindView(R.id.ranklist2_top_ll)
+    RelativeLayout mRL2TopLl;
+    @BindView(R.id.ranklist2_top_iv)
+    ImageView mRL2TopIv;
+    @BindView(R.id.ranklist2_top_title_tv)
+    TextView mRL2TopTitleTv;
+    @BindView(R.id.ranklist2_top_into_tv)
+    TextView mRL2TopIntoTv;
+    @BindView(R.id.ranklist2_top_author_tv)
+    TextView mRL2TopAuthorTv;
+
+    @BindView(R.id.ranklist2_book1_ll)
+    LinearLayout mRL2Book1Ll;
+    @BindView(R.id.ranklist2_book1_cover_iv)
+    ImageView mRL2Book1CoverIv;
+    @BindView(R.id.ranklist2_book1_title_tv)
+    TextView mRL2Book1TitleTv;
+    @BindView(R.id.ranklist2_book1_author_tv)
+    TextView mRL2Book1AuthorTv;
+
+    @BindView(R.id.ranklist2_book2_ll)
+    LinearLayout mRL2Book2Ll;
+    @BindView(R.id.ranklist2_book2_cover_iv)
+    ImageView mRL2Book2CoverIv;
+    @BindView(R.id.ranklist2_book2_title_tv)
+    TextView mRL2Book2TitleTv;
+    @BindView(R.id.ranklist2_book2_author_tv)
+    TextView mRL2Book2AuthorTv;
+
+    @BindView(R.id.ranklist2_book3_ll)
+    LinearLayout mRL2Book3Ll;
+    @BindView(R.id.ranklist2_book3_cover_iv)
+    ImageView mRL2Book3CoverIv;
+    @BindView(R.id.ranklist2_book3_title_tv)
+    TextView mRL2Book3TitleTv;
+    @BindView(R.id.ranklist2_book3_author_tv)
+    TextView mRL2Book3AuthorTv;
+
+    // 排行榜3
+    @BindView(R.id.ranklist3_ll)
+    LinearLayout mRankList3Ll;
+    @BindView(R.id.ranklist3_title_tv)
+    TextView mRL3TitleTv;
+
+    @BindView(R.id.ranklist3_top_ll)
+    RelativeLayout mRL3TopLl;
+    @BindView(R.id.ranklist3_top_iv)
+    ImageView mRL3TopIv;
+    @BindView(R.id.ranklist3_top_title_tv)
+    TextView mRL3TopTitleTv;
+    @BindView(R.id.ranklist3_top_into_tv)
+    TextView mRL3TopIntoTv;
+    @BindView(R.id.ranklist3_top_author_tv)
+    TextView mRL3TopAuthorTv;
+
+    @BindView(R.id.ranklist3_book1_ll)
+    LinearLayout mRL3Book1Ll;
+    @BindView(R.id.ranklist3_book1_cover_iv)
+    ImageView mRL3Book1CoverIv;
+    @BindView(R.id.ranklist3_book1_title_tv)
+    TextView mRL3Book1TitleTv;
+    @BindView(R.id.ranklist3_book1_author_tv)
+    TextView mRL3Book1AuthorTv;
+
+    @BindView(R.id.ranklist3_book2_ll)
+    LinearLayout mRL3Book2Ll;
+    @BindView(R.id.ranklist3_book2_cover_iv)
+    ImageView mRL3Book2CoverIv;
+    @BindView(R.id.ranklist3_book2_title_tv)
+    TextView mRL3Book2TitleTv;
+    @BindView(R.id.ranklist3_book2_author_tv)
+    TextView mRL3Book2AuthorTv;
+
+    @BindView(R.id.ranklist3_book3_ll)
+    LinearLayout mRL3Book3Ll;
+    @BindView(R.id.ranklist3_book3_cover_iv)
+    ImageView mRL3Book3CoverIv;
+    @BindView(R.id.ranklist3_book3_title_tv)
+    TextView mRL3Book3TitleTv;
+    @BindView(R.id.ranklist3_book3_author_tv)
+    TextView mRL3Book3AuthorTv;
+
+    // 排行榜4
+    @BindView(R.id.ranklist4_ll)
+    LinearLayout mRankList4Ll;
+    @BindView(R.id.ranklist4_title_tv)
+    TextView mRL4TitleTv;
+
+    @BindView(R.id.ranklist4_top_ll)
+    RelativeLayout mRL4TopLl;
+    @BindView(R.id.ranklist4_top_iv)
+    ImageView mRL4TopIv;
+    @BindView(R.id.ranklist4_top_title_tv)
+    TextView mRL4TopTitleTv;
+    @BindView(R.id.ranklist4_top_into_tv)
+    TextView mRL4TopIntoTv;
+    @BindView(R.id.ranklist4_top_author_tv)
+    TextView mRL4TopAuthorTv;
+
+    @BindView(R.id.ranklist4_book1_ll)
+    LinearLayout mRL4Book1Ll;
+    @BindView(R.id.ranklist4_book1_cover_iv)
+    ImageView mRL4Book1CoverIv;
+    @BindView(R.id.ranklist4_book1_title_tv)
+    TextView mRL4Book1TitleTv;
+    @BindView(R.id.ranklist4_book1_author_tv)
+    TextView mRL4Book1AuthorTv;
+
+    @BindView(R.id.ranklist4_book2_ll)
+    LinearLayout mRL4Book2Ll;
+    @BindView(R.id.ranklist4_book2_cover_iv)
+    ImageView mRL4Book2CoverIv;
+    @BindView(R.id.ranklist4_book2_title_tv)
+    TextView mRL4Book2TitleTv;
+    @BindView(R.id.ranklist4_book2_author_tv)
+    TextView mRL4Book2AuthorTv;
+
+    @BindView(R.id.ranklist4_book3_ll)
+    LinearLayout mRL4Book3Ll;
+    @BindView(R.id.ranklist4_book3_cover_iv)
+    ImageView mRL4Book3CoverIv;
+    @BindView(R.id.ranklist4_book3_title_tv)
+    TextView mRL4Book3TitleTv;
+    @BindView(R.id.ranklist4_book3_author_tv)
+    TextView mRL4Book3AuthorTv;
+
+    // 最佳
+    @BindView(R.id.best_love_ll)
+    LinearLayout mBestLoveLl;
+    @BindView(R.id.best_love_title_tv)
+    TextView mBLTitleTv;
+
+    @BindView(R.id.best_love_book1_ll)
+    LinearLayout mBLBook1Ll;
+    @BindView(R.id.best_love_book1_cover_iv)
+    ImageView mBLBook1CoverIv;
+    @BindView(R.id.best_love_book1_title_tv)
+    TextView mBLBook1TitleTv;
+    @BindView(R.id.best_love_book1_author_tv)
+    TextView mBLBook1AuthorTv;
+
+    @BindView(R.id.best_love_book2_ll)
+    LinearLayout mBLBook2Ll;
+    @BindView(R.id.best_love_book2_cover_iv)
+    ImageView mBLBook2CoverIv;
+    @BindView(R.id.best_love_book2_title_tv)
+    TextView mBLBook2TitleTv;
+    @BindView(R.id.best_love_book2_author_tv)
+    TextView mBLBook2AuthorTv;
+
+    @BindView(R.id.best_love_book3_ll)
+    LinearLayout mBLBook3Ll;
+    @BindView(R.id.best_love_book3_cover_iv)
+    ImageView mBLBook3CoverIv;
+    @BindView(R.id.best_love_book3_title_tv)
+    TextView mBLBook3TitleTv;
+    @BindView(R.id.best_love_book3_author_tv)
+    TextView mBLBook3AuthorTv;
+
+    @BindView(R.id.best_love_book4_ll)
+    LinearLayout mBLBook4Ll;
+    @BindView(R.id.best_love_book4_cover_iv)
+    ImageView mBLBook4CoverIv;
+    @BindView(R.id.best_love_book4_title_tv)
+    TextView mBLBook4TitleTv;
+    @BindView(R.id.best_love_book4_author_tv)
+    TextView mBLBook4AuthorTv;
+
+    @BindView(R.id.best_love_book5_ll)
+    LinearLayout mBLBook5Ll;
+    @BindView(R.id.best_love_book5_cover_iv)
+    ImageView mBLBook5CoverIv;
+    @BindView(R.id.best_love_book5_title_tv)
+    TextView mBLBook5TitleTv;
+    @BindView(R.id.best_love_book5_author_tv)
+    TextView mBLBook5AuthorTv;
+
+    @BindView(R.id.best_love_book6_ll)
+    LinearLayout mBLBook6Ll;
+    @BindView(R.id.best_love_book6_cover_iv)
+    ImageView mBLBook6CoverIv;
+    @BindView(R.id.best_love_book6_title_tv)
+    TextView mBLBook6TitleTv;
+    @BindView(R.id.best_love_book6_author_tv)
+    TextView mBLBook6AuthorTv;
+
+    // 全民都在看
+    @BindView(R.id.everybody_looks_ll)
+    LinearLayout mEverybodyLooksLl;
+    @BindView(R.id.everybody_looks_title_tv)
+    TextView mELTitleTv;
+    @BindView(R.id.everybody_looks_rv)
+    RecyclerView mELRv;
+
+    /**
+     * Initialised empty for the same reason as the module list. showDiscover swaps in the response
+     * list together with the adapter.
+     */
+    private List<DiscoverInfo.DiscoverData.EverybodyLooksBean> everybodyLooksList = new ArrayList<>();
+
+    private EverybodyLooksAdapter everybodyLooksAdapter;
+
+
+
+    /**
+     * This value is static and mutable, so it is shared by every instance and read on each
+     * loadData. Changing it affects the next load of any discover fragment. It starts as "female".
+     */
+    public static String GENDER = "female";
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_discover;
+    }
+
+    @Override
+    protected DiscoverPresenter createPresenter() {
+        return new DiscoverPresenterImpl();
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        initRecyclerViews();
+    }
+
+    @Override
+    protected void bindListeners() {
+        // The adapters are created only in initRecyclerViews, so this must run after initView, or
+        // these calls throw NullPointerException. The listener reads the field at click time, so
+        // it always sees the list most recently assigned by showDiscover.
+        everybodyLooksAdapter.setOnItemClickListener((view, position) -> {
+            DiscoverInfo.DiscoverData.EverybodyLooksBean everybodyLooksBean = everybodyLooksList.get(position);
+            OnBookDetailActivity.start(getContext(), everybodyLooksBean.get_id());
+        });
+
+        modulesRecommendAdapter.setOnItemClickListener((view, position) -> {
+            DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX bookConfig = modulesRecommendList.get(position);
+            // A click on an entry that is null or has no book_list does nothing.
+            if (bookConfig != null && bookConfig.getBook_list() != null) {
+                OnBookListActivity.start(getContext(), bookConfig.getBook_list(), bookConfig.getName());
+            }
+        });
+
+        mSearchIv.setOnClickListener(v -> {
+            startActivity(new Intent(getContext(), OnSearchActivity.class));
+        });
+    }
+
+    @Override
+    protected void loadData() {
+        super.loadData();
+
+        // The loading state is shown before the request. The view callbacks below replace it:
+        // complete() shows finish, hideRefresh() shows error, and showDiscover with no data shows
+        // empty.
+        mRlRefresh.showLoading();
+        mPresenter.loadDiscover(GENDER);
+    }
+
+    private void initRecyclerViews() {
+        everybodyLooksAdapter = new EverybodyLooksAdapter();
+        mELRv.setHasFixedSize(true);
+        mELRv.setLayoutManager(new CustomGridLayoutManager(getContext(), 1));
+        mELRv.setAdapter(everybodyLooksAdapter);
+        // With nested scrolling off, this list does not dispatch nested scroll events to an
+        // enclosing scrolling parent.
+        mELRv.setNestedScrollingEnabled(false);
+
+        modulesRecommendAdapter = new BookConfigAdapter();
+        mMERv.setHasFixedSize(true);
+        // CustomGridLayoutManager is held as a LinearLayoutManager so its orientation can be set.
+        // With a span count of 1, the module row is laid out as a single horizontal line.
+        LinearLayoutManager layoutManager = new CustomGridLayoutManager(getContext(), 1);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mMERv.setLayoutManager(layoutManager);
+        mMERv.setAdapter(modulesRecommendAdapter);
+        // As with the list above, nested scrolling is switched off for the module row.
+        mMERv.setNestedScrollingEnabled(false);
+    }
+
+    @Override
+    public void complete() {
+        // Ends loading with the finish state. The page content itself is set only by showDiscover.
+        mRlRefresh.showFinish();
+    }
+
+    @Override
+    public void showDiscover(DiscoverInfo discoverInfo) {
+        // A null response or null data shows the empty state. Otherwise each section below is
+        // filled on its own, and a section whose list is null is left as it was. This method only
+        // ever makes sections visible and never hides one, so a section shown by an earlier
+        // response keeps its old contents if a later response lacks it.
+        if (discoverInfo != null && discoverInfo.getData() != null) {
+            DiscoverInfo.DiscoverData discoverData = discoverInfo.getData();
+            // One options object, built with the loading and load-error drawables, is shared by
+            // every cover request below.
+            f_2 headOptions = new f_2()
+                    .X(R.drawable.on_book_loading)
+                    .h(R.drawable.on_book_load_error)
+                    .i();
+
+            // 首页推荐
+            if (discoverData.getHomeRecommend() != null && discoverData.getHomeRecommend().get(0) != null && discoverData.getHomeRecommend().get(0).getBook_config() != null) {
+                // This block reads book_config entries 0 to 3, so it needs at least four entries,
+                // each with a non-null book_info. Entry 0 fills the large top card with its long
+                // intro, and entries 1 to 3 fill the three small slots, which show no intro.
+                mHomeRecommendLl.setVisibility(View.VISIBLE);
+
+                DiscoverInfo.DiscoverData.HomeRecommendBean homeRecommendBean = discoverData.getHomeRecommend().get(0);
+                // Every server string on this page passes through TextUtil.toTraditional before it
+                // is set on a view. New fields should follow the same rule so the page stays
+                // consistent.
+                mHRTitleTv.setText(TextUtil.toTraditional(homeRecommendBean.getName()));
+
+                // Top
+                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX top = homeRecommendBean.getBook_config().get(0);
+                mHRTopTitleTv.setText(TextUtil.toTraditional(top.getName()));
+
+                mHRTopIntoTv.setText(TextUtil.toTraditional(top.getBook_info().getLongIntro()));
+                mHRTopAuthorTv.setText(TextUtil.toTraditional(top.getBook_info().getAuthor()));
+
+                // The lambda captures the local top, so a click opens the book from the response
+                // that last rendered this card. A later response registers a new listener with its
+                // own item.
+                mHRTopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.getRelation_id()));
+
+                // getContext() returns null while the fragment is not attached, and requireNonNull
+                // then throws, so showDiscover must be delivered while the fragment is attached.
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(top.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mHRTopIv);
+
+                // book1
+                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX item1 = homeRecommendBean.getBook_config().get(1);
+                mHRBook1TitleTv.setText(TextUtil.toTraditional(item1.getName()));
+                mHRBook1AuthorTv.setText(TextUtil.toTraditional(item1.getBook_info().getAuthor()));
+                // Each slot repeats the same steps: title, author, a click that opens the detail
+                // page by relation_id, then the cover into that slot's image view.
+                mHRBook1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item1.getRelation_id()));
+
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(item1.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mHRBook1CoverIv);
+
+                // book2
+                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX item2 = homeRecommendBean.getBook_config().get(2);
+                mHRBook2TitleTv.setText(TextUtil.toTraditional(item2.getName()));
+                mHRBook2AuthorTv.setText(TextUtil.toTraditional(item2.getBook_info().getAuthor()));
+                mHRBook2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item2.getRelation_id()));
+
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(item2.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mHRBook2CoverIv);
+
+                // book3
+                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX item3 = homeRecommendBean.getBook_config().get(3);
+                mHRBook3TitleTv.setText(TextUtil.toTraditional(item3.getName()));
+                mHRBook3AuthorTv.setText(TextUtil.toTraditional(item3.getBook_info().getAuthor()));
+                mHRBook3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item3.getRelation_id()));
+
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(item3.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mHRBook3CoverIv);
+            }
+
+            // 精选单本 Best Single
+            if (discoverData.getBookSingle() != null && discoverData.getBookSingle().get(0) != null && discoverData.getBookSingle().get(0).getBook_config() != null) {
+                // Only book_config entry 0 is used, and it must have a non-null book_info. The
+                // whole section container is the click target.
+                mBookSingleLl.setVisibility(View.VISIBLE);
+
+                DiscoverInfo.DiscoverData.BookSingleBean.BookConfigBeanXXX top = discoverData.getBookSingle().get(0).getBook_config().get(0);
+                mBSTitleTv.setText(TextUtil.toTraditional(top.getName()));
+                mBSIntroTv.setText(TextUtil.toTraditional(top.getBook_info().getLongIntro()));
+                mBSAuthorTv.setText(TextUtil.toTraditional(top.getBook_info().getAuthor()));
+
+                mBookSingleLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.getRelation_id()));
+
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(top.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mBSCoverIv);
+            }
+
+            // 模块推荐 Modules Recommend
+            if (discoverData.getModulesRecommend() != null && discoverData.getModulesRecommend().get(0) != null && discoverData.getModulesRecommend().get(0).getBook_config() != null) {
+                mModulesRecommendLl.setVisibility(View.VISIBLE);
+                List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX> bookConfigList = discoverData.getModulesRecommend().get(0).getBook_config();
+                // The field is pointed at the same list the adapter receives, so the position
+                // passed to the click listener indexes the list being shown. Updating one of the
+                // two without the other would open the wrong entry.
+                modulesRecommendList = bookConfigList;
+                modulesRecommendAdapter.replaceItems(bookConfigList);
+            }
+
+            // 最佳 Best Love
+            if (discoverData.getBestLove() != null && discoverData.getBestLove().get(0) != null && discoverData.getBestLove().get(0).getBook_config() != null) {
+                // Reads book_config entries 0 to 5, so the list must hold at least six entries,
+                // each with a non-null book_info, one per grid slot.
+                mBestLoveLl.setVisibility(View.VISIBLE);
+                List<DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX> bookConfigList = discoverData.getBestLove().get(0).getBook_config();
+                mBLTitleTv.setText(TextUtil.toTraditional(discoverData.getBestLove().get(0).getName()));
+
+                // item1
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item1 = bookConfigList.get(0);
+                mBLBook1TitleTv.setText(TextUtil.toTraditional(item1.getName()));
+                mBLBook1AuthorTv.setText(TextUtil.toTraditional(item1.getBook_info().getAuthor()));
+                mBLBook1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item1.getRelation_id()));
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(item1.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mBLBook1CoverIv);
+
+                // item2
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item2 = bookConfigList.get(1);
+                mBLBook2TitleTv.setText(TextUtil.toTraditional(item2.getName()));
+                mBLBook2AuthorTv.setText(TextUtil.toTraditional(item2.getBook_info().getAuthor()));
+                mBLBook2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item2.getRelation_id()));
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(item2.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mBLBook2CoverIv);
+
+                // item3
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item3 = bookConfigList.get(2);
+                mBLBook3TitleTv.setText(TextUtil.toTraditional(item3.getName()));
+                mBLBook3AuthorTv.setText(TextUtil.toTraditional(item3.getBook_info().getAuthor()));
+                mBLBook3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item3.getRelation_id()));
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(item3.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mBLBook3CoverIv);
+
+                // item4
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item4 = bookConfigList.get(3);
+                mBLBook4TitleTv.setText(TextUtil.toTraditional(item4.getName()));
+                mBLBook4AuthorTv.setText(TextUtil.toTraditional(item4.getBook_info().getAuthor()));
+                mBLBook4Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item4.getRelation_id()));
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(item4.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mBLBook4CoverIv);
+
+                // item5
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item5 = bookConfigList.get(4);
+                mBLBook5TitleTv.setText(TextUtil.toTraditional(item5.getName()));
+                mBLBook5AuthorTv.setText(TextUtil.toTraditional(item5.getBook_info().getAuthor()));
+                mBLBook5Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item5.getRelation_id()));
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(item5.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mBLBook5CoverIv);
+
+                // item6
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item6 = bookConfigList.get(5);
+                mBLBook6TitleTv.setText(TextUtil.toTraditional(item6.getName()));
+                mBLBook6AuthorTv.setText(TextUtil.toTraditional(item6.getBook_info().getAuthor()));
+                mBLBook6Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item6.getRelation_id()));
+                b.w(Objects.requireNonNull(getContext()))
+                        .p(item6.getImage_url())
+                        .a(headOptions)
+                        .D0(c_2.h())
+                        .x0(mBLBook6CoverIv);
+            }
+
+            // 排行榜 Ranking List
+            if (discoverData.getRankingList() != null && discoverData.getRankingList().get(0) != null && discoverData.getRankingList().get(0).getBook_config() != null) {
+                // Ranking blocks have no shared container. Config entries 0 to 3 each fill their
+                // own block, and a null entry leaves only that block untouched. All four indexes
+                // are read, so the list must hold at least four entries, and each non-null entry's
+                // book_list must hold at least four books.
+                List<DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX> bookConfigList = discoverData.getRankingList().get(0).getBook_config();
+
+                // rank list 1
+                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX rl1 = bookConfigList.get(0);
+                // A ranking block is made visible only when its own config entry is non-null.
+                if (rl1 != null) {
+                    mRankList1Ll.setVisibility(View.VISIBLE);
+
+                    mRL1TitleTv.setText(TextUtil.toTraditional(rl1.getName()));
+
+                    // Ranking books carry their own fields. The click passes get_id() and the
+                    // cover comes from getCover(), whereas the config-based sections use
+                    // getRelation_id() and getImage_url().
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX top = rl1.getBook_list().get(0);
+                    mRL1TopTitleTv.setText(TextUtil.toTraditional(top.getTitle()));
+                    mRL1TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
+                    mRL1TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
+                    mRL1TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(top.getCover()).a(headOptions).D0(c_2.h()).x0(mRL1TopIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl1.getBook_list().get(1);
+                    mRL1Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
+                    mRL1Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
+                    mRL1Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book1.getCover()).a(headOptions).D0(c_2.h()).x0(mRL1Book1CoverIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl1.getBook_list().get(2);
+                    mRL1Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
+                    mRL1Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
+                    mRL1Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book2.getCover()).a(headOptions).D0(c_2.h()).x0(mRL1Book2CoverIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl1.getBook_list().get(3);
+                    mRL1Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
+                    mRL1Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
+                    mRL1Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book3.getCover()).a(headOptions).D0(c_2.h()).x0(mRL1Book3CoverIv);
+                }
+
+                // rank list 2
+                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX rl2 = bookConfigList.get(1);
+                if (rl2 != null) {
+                    mRankList2Ll.setVisibility(View.VISIBLE);
+
+                    mRL2TitleTv.setText(TextUtil.toTraditional(rl2.getName()));
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX top = rl2.getBook_list().get(0);
+                    mRL2TopTitleTv.setText(TextUtil.toTraditional(top.getTitle()));
+                    mRL2TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
+                    mRL2TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
+                    mRL2TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(top.getCover()).a(headOptions).D0(c_2.h()).x0(mRL2TopIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl2.getBook_list().get(1);
+                    mRL2Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
+                    mRL2Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
+                    mRL2Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book1.getCover()).a(headOptions).D0(c_2.h()).x0(mRL2Book1CoverIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl2.getBook_list().get(2);
+                    mRL2Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
+                    mRL2Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
+                    mRL2Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book2.getCover()).a(headOptions).D0(c_2.h()).x0(mRL2Book2CoverIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl2.getBook_list().get(3);
+                    mRL2Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
+                    mRL2Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
+                    mRL2Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book3.getCover()).a(headOptions).D0(c_2.h()).x0(mRL2Book3CoverIv);
+                }
+
+                // rank list 3
+                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX rl3 = bookConfigList.get(2);
+                if (rl3 != null) {
+                    mRankList3Ll.setVisibility(View.VISIBLE);
+
+                    mRL3TitleTv.setText(TextUtil.toTraditional(rl3.getName()));
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX top = rl3.getBook_list().get(0);
+                    mRL3TopTitleTv.setText(TextUtil.toTraditional(top.getTitle()));
+                    mRL3TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
+                    mRL3TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
+                    mRL3TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(top.getCover()).a(headOptions).D0(c_2.h()).x0(mRL3TopIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl3.getBook_list().get(1);
+                    mRL3Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
+                    mRL3Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
+                    mRL3Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book1.getCover()).a(headOptions).D0(c_2.h()).x0(mRL3Book1CoverIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl3.getBook_list().get(2);
+                    mRL3Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
+                    mRL3Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
+                    mRL3Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book2.getCover()).a(headOptions).D0(c_2.h()).x0(mRL3Book2CoverIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl3.getBook_list().get(3);
+                    mRL3Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
+                    mRL3Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
+                    mRL3Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book3.getCover()).a(headOptions).D0(c_2.h()).x0(mRL3Book3CoverIv);
+                }
+
+                // rank list 4
+                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX rl4 = bookConfigList.get(3);
+                if (rl4 != null) {
+                    mRankList4Ll.setVisibility(View.VISIBLE);
+
+                    mRL4TitleTv.setText(TextUtil.toTraditional(rl4.getName()));
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX top = rl4.getBook_list().get(0);
+                    mRL4TopTitleTv.setText(TextUtil.toTraditional(top.getTitle()));
+                    mRL4TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
+                    mRL4TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
+                    mRL4TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(top.getCover()).a(headOptions).D0(c_2.h()).x0(mRL4TopIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl4.getBook_list().get(1);
+                    mRL4Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
+                    mRL4Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
+                    mRL4Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book1.getCover()).a(headOptions).D0(c_2.h()).x0(mRL4Book1CoverIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl4.getBook_list().get(2);
+                    mRL4Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
+                    mRL4Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
+                    mRL4Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book2.getCover()).a(headOptions).D0(c_2.h()).x0(mRL4Book2CoverIv);
+
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl4.getBook_list().get(3);
+                    mRL4Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
+                    mRL4Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
+                    mRL4Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
+                    b.w(Objects.requireNonNull(getContext())).p(book3.getCover()).a(headOptions).D0(c_2.h()).x0(mRL4Book3CoverIv);
+                }
+            }
+
+            // 全民都在看 Everybody Looks
+            if (discoverData.getEverybodyLooks() != null) {
+                mEverybodyLooksLl.setVisibility(View.VISIBLE);
+                // This uses the same pairing as the module row: the field and the adapter share
+                // one list, so click positions line up. Only null is checked, so an empty list
+                // still shows the header with no rows.
+                everybodyLooksList = discoverData.getEverybodyLooks();
+                everybodyLooksAdapter.replaceItems(everybodyLooksList);
+            }
+        } else {
+            mRlRefresh.showEmpty();
+        }
+    }
+
+    @Override
+    public void hideRefresh() {
+        // This switches the refresh layout to its error state; it does more than hide a spinner.
+        mRlRefresh.showError();
+    }
+}
