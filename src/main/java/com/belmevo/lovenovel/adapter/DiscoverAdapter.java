@@ -101,9 +101,9 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Built fresh on each bind and applied to every cover request in this row, so all covers
         // in a row share the same drawables.
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.on_book_loading)
-                .h(R.drawable.on_book_load_error)
-                .i();
+                .placeholder(R.drawable.on_book_loading)
+                .error(R.drawable.on_book_load_error)
+                .fitCenter();
         // Index k of data fills slot k+1 of the layout. For example, in the eight-book layout
         // data.get(6) and data.get(7) fill slots 7 and 8, the two slots that also show an intro
         // and a category.

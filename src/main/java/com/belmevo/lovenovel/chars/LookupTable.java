@@ -599,5 +599,5 @@ public class LookupTable {
             "\u9f7f", "\u9f80", "\u9f81", "\u9f82", "\u9f83", "\u9f84", "\u9f85", "\u9f86", "\u9f87", "\u9f88",
             "\u9f89", "\u9f8a", "\u9f8b", "\u9f8c", "\u9f99", "\u9f8e", "\u9f8f", "\u5e9e", "\u9f91", "\u9f92",
             "\u9f93", "\u9f9a", "\u9f9b", "\u9f96", "\u9f97", "\u9f98", "\u9f99", "\u9f9a", "\u9f9b", "\u9f9f",
-            "\u9f9d", "\u9f9e", "\u9f9f", "\u9fa0", "\u9fa1", "\u9fa2", "\u9fa3"}));
+            "\u9f9d", "\u9f9e", "\u9f9f", "\u9fa0", "\u9fa1", "\u9fa2", "\u9fa3", "\u9fa4", "\u9fa5"}));
 }

@@ -17,7 +17,7 @@ import com.belmevo.lovenovel.util.FileUtils;
 import com.belmevo.lovenovel.util.Placeholder;
 import com.belmevo.lovenovel.util.db.DaoManager;
 
-import f.a.j;
+import io.reactivex.Single;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -87,24 +87,24 @@ public class BookStore {
     /*
         删除指定书籍
      */
-    public j<Placeholder> removeBook(final OnShelfBook book) {
-        return j.f(emitter -> {
+    public Single<Placeholder> removeBook(final OnShelfBook book) {
+        return Single.create(emitter -> {
             deleteBookFiles(book.getbId());
             deleteDownloadTask(book.getbId());
             deleteChapters(book.getbId());
             shelfBookDao.delete(book);
-            emitter.a(new Placeholder());
+            emitter.onSuccess(new Placeholder());
         });
     }
 
     /*
          读取指定书籍章节列表
     */
-    public j<List<BookChapter>> loadChapters(String bookId) {
-        return j.f(emitter -> {
+    public Single<List<BookChapter>> loadChapters(String bookId) {
+        return Single.create(emitter -> {
             List<BookChapter> chapters = daoSession.getBookChapterDao().queryBuilder()
                     .where(BookChapterDao.Properties.BookId.eq(bookId)).list();
-            emitter.a(chapters);
+            emitter.onSuccess(chapters);
         });
     }
 

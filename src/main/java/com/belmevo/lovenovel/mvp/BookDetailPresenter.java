@@ -7,10 +7,10 @@ import com.belmevo.lovenovel.ui.base.BasePresenter;
  * Presenter contract bound to BookDetailView through the BasePresenter type parameter.
  */
 public interface BookDetailPresenter extends BasePresenter<BookDetailView> {
-    void addBookToShelf(String bookId);
+    void loadBookDetail(String bookId);
     /**
      * Pinning and removal take the whole OnShelfBook, while adding takes only an id.
      */
-    void setBookPinned(OnShelfBook book, boolean isPinned);
-    void removeBookFromShelf(OnShelfBook book);
+    void cacheBook(OnShelfBook book, boolean isPinned);
+    void addBookToShelf(OnShelfBook book);
 }

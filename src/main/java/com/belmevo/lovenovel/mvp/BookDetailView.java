@@ -16,9 +16,9 @@ public interface BookDetailView extends BaseView {
      * Loading show and hide are separate calls, so each show needs its own hide.
      */
     void showLoading();
-    void hideLoading();
+    void showAddShelfSuccess();
     void showBookDetail(BookDetail.BookInfo bookInfo);
     void showRecommendBooks(List<RecommendBooks.BookInfo> bookInfos);
     void showAuthorBooks(List<AuthorBooks.BookInfo> bookInfos);
-    void showAddToShelfSuccess();
+    void showAddShelfError();
 }

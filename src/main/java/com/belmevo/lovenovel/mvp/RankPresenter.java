@@ -7,8 +7,8 @@ import com.belmevo.lovenovel.ui.base.BasePresenter;
  */
 public interface RankPresenter extends BasePresenter<RankView> {
     /**
-     * Takes a type string, while the book load below takes a site id.
+     * Takes a rank list id, while the rank sites load below takes a gender.
      */
-    void loadRankSites(String type);
-    void loadRankBooks(String siteId);
+    void loadRankList(String type);
+    void loadRankCategories(String siteId);
 }

@@ -6,10 +6,10 @@ import com.belmevo.lovenovel.ui.base.BasePresenter;
  * Presenter contract bound to SearchView.
  */
 public interface SearchPresenter extends BasePresenter<SearchView> {
-    void searchBooks(String query);
+    void searchBook(String query);
     /**
-     * History entries are removed by their query string, or all at once.
+     * Suggestions follow the text typed so far; hot tags need nothing.
      */
-    void deleteSearchHistory(String query);
-    void clearSearchHistory();
+    void searchKeyword(String query);
+    void loadHotTags();
 }

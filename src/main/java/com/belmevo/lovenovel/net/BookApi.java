@@ -17,62 +17,63 @@ import com.belmevo.lovenovel.model.bean.RecommendBooks;
 import com.belmevo.lovenovel.model.bean.SearchBook;
 import com.belmevo.lovenovel.model.bean.ShelfRecommendBooks;
 
-import f.a.j;
+import io.reactivex.Single;
 
-import i.b0.d_2;
-import i.b0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface BookApi {
 
-    @d_2("http://203.0.113.10/v1/recommend.php")
-    j<ShelfRecommendBooks> shelfRecommendBooks();
+    @GET("http://203.0.113.10/v1/recommend.php")
+    Single<ShelfRecommendBooks> shelfRecommendBooks();
 
-    @d_2("http://203.0.113.10/v1/book_by_book.php")
-    j<RecommendBooks> recommendBooks(@i.b0.p("cat") String cat, @i.b0.p("site") String site);
+    @GET("http://203.0.113.10/v1/book_by_book.php")
+    Single<RecommendBooks> recommendBooks(@Query("cat") String cat, @Query("site") String site);
 
-    @d_2("http://203.0.113.10/v1/discover_female.php")
-    j<DiscoverInfo> discoverInfo(@i.b0.p("gender") String gender);
+    @GET("http://203.0.113.10/v1/discover_female.php")
+    Single<DiscoverInfo> discoverInfo(@Query("gender") String gender);
 
-    @d_2("http://203.0.113.10/v1/discover_female.php")
-    j<CustomDiscoverInfo> customDiscoverInfo(@i.b0.p("gender") String gender);
-    @d_2("http://203.0.113.10/v1/category.php")
-    j<CategoryInfo> categoryInfo(@i.b0.p("type") String type);
+    @GET("http://203.0.113.10/v1/discover_female.php")
+    Single<CustomDiscoverInfo> customDiscoverInfo(@Query("gender") String gender);
+    @GET("http://203.0.113.10/v1/category.php")
+    Single<CategoryInfo> categoryInfo(@Query("type") String type);
 
-    @d_2("http://203.0.113.10/v1/category_list.php")
-    j<CategoryList> categoryList(@i.b0.p("type") String type,
-                                 @i.b0.p("gender") String gender,
-                                 @i.b0.p("major") String major,
-                                 @i.b0.p("start") int start);
-    @d_2("http://203.0.113.10/v1/rank.php")
-    j<RankList> rankList(@i.b0.p("id") String id);
+    @GET("http://203.0.113.10/v1/category_list.php")
+    Single<CategoryList> categoryList(@Query("type") String type,
+                                 @Query("gender") String gender,
+                                 @Query("major") String major,
+                                 @Query("start") int start);
+    @GET("http://203.0.113.10/v1/rank.php")
+    Single<RankList> rankList(@Query("id") String id);
 
-    @d_2("http://203.0.113.10/v1/rank.php")
-    j<RankCategory> rankCategories();
+    @GET("http://203.0.113.10/v1/rank.php")
+    Single<RankCategory> rankCategories();
 
 
 
-    @d_2("http://203.0.113.10/v1/book_everyday_id.php")
-    j<EverydayBooks> everydayBooks(@i.b0.p("id") String id);
+    @GET("http://203.0.113.10/v1/book_everyday_id.php")
+    Single<EverydayBooks> everydayBooks(@Query("id") String id);
 
-    @d_2("http://203.0.113.10/v1/book.php")
-    j<BookDetail> bookDetail(@i.b0.p("id") String bookId);
+    @GET("http://203.0.113.10/v1/book.php")
+    Single<BookDetail> bookDetail(@Query("id") String bookId);
 
-    @d_2("http://203.0.113.10/v1/chapter_list.php")
-    j<ChapterList> chapterList(@i.b0.p("id") String id);
+    @GET("http://203.0.113.10/v1/chapter_list.php")
+    Single<ChapterList> chapterList(@Query("id") String id);
 
-    @d_2
-    j<ChapterContent> chapterContent(@t String url);
+    @GET
+    Single<ChapterContent> chapterContent(@Url String url);
 
-    @d_2("http://203.0.113.10/v1/book_by_author.php")
-    j<AuthorBooks> booksByAuthor(@i.b0.p("key") String author);
+    @GET("http://203.0.113.10/v1/book_by_author.php")
+    Single<AuthorBooks> booksByAuthor(@Query("key") String author);
 
-    @d_2("http://203.0.113.10/v1/hotwords.php")
-    j<HotWords> hotWords();
+    @GET("http://203.0.113.10/v1/hotwords.php")
+    Single<HotWords> hotWords();
 
-    @d_2("http://203.0.113.10/v1/update.php")
-    j<BookUpdateInfo> bookUpdateInfo(@i.b0.p("id") String id);
+    @GET("http://203.0.113.10/v1/update.php")
+    Single<BookUpdateInfo> bookUpdateInfo(@Query("id") String id);
 
-    @d_2("http://203.0.113.10/v1/search.php")
-    j<SearchBook> searchBooks(@i.b0.p("key")String key);
+    @GET("http://203.0.113.10/v1/search.php")
+    Single<SearchBook> searchBooks(@Query("key")String key);
 
 }

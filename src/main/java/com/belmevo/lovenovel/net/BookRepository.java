@@ -23,9 +23,9 @@ import com.belmevo.lovenovel.model.bean.ShelfRecommendBooks;
 import com.belmevo.lovenovel.util.ChapterUrls;
 import com.belmevo.lovenovel.util.TextUtil;
 
-import f.a.j;
+import io.reactivex.Single;
 
-import i.u;
+import retrofit2.Retrofit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,12 +33,12 @@ import java.util.List;
 
 public class BookRepository {
     private static BookRepository instance;
-    private u retrofit;
+    private Retrofit retrofit;
     private BookApi bookApi;
 
     private BookRepository(){
         retrofit = RetrofitClient.getInstance().getRetrofit();
-        bookApi = retrofit.b(BookApi.class);
+        bookApi = retrofit.create(BookApi.class);
     }
 
     public static BookRepository getInstance() {
@@ -54,21 +54,21 @@ public class BookRepository {
     /*
         同一作者的其他作品
      */
-    public j<AuthorBooks> authorBooks(String author) {
+    public Single<AuthorBooks> authorBooks(String author) {
         return bookApi.booksByAuthor(author);
     }
     /*
         书籍信息
      */
-    public j<BookDetail.BookInfo> bookInfo(String bid) {
+    public Single<BookDetail.BookInfo> bookInfo(String bid) {
         return bookApi.bookDetail(bid)
-                .i(bookDetail -> bookDetail.getData());
+                .map(bookDetail -> bookDetail.getData());
     }
 
     /*
         分类标签，根据日期切换
      */
-    public j<CategoryInfo> categoryInfo() {
+    public Single<CategoryInfo> categoryInfo() {
         Calendar calendar = Calendar.getInstance();
         int cycle = calendar.get(Calendar.DAY_OF_MONTH);
         String type = "feiyu";
@@ -83,9 +83,9 @@ public class BookRepository {
     /*
         分类标签书籍列表
      */
-    public j<List<CategoryList.BookInfo>> categoryBooks(String type, String gender, String major, int start) {
+    public Single<List<CategoryList.BookInfo>> categoryBooks(String type, String gender, String major, int start) {
         return bookApi.categoryList(type, gender, major, start)
-                .i(bookList -> {
+                .map(bookList -> {
                     List<CategoryList.BookInfo> books = new ArrayList<>(1);
                     if (bookList.getData() != null) {
                         books = bookList.getData();
@@ -97,9 +97,9 @@ public class BookRepository {
     /*
         章节信息
      */
-    public j<ChapterInfo> chapterInfo(String chapterUrl) {
+    public Single<ChapterInfo> chapterInfo(String chapterUrl) {
         return bookApi.chapterContent(chapterUrl)
-                .i(chapterContent -> {
+                .map(chapterContent -> {
                     ChapterInfo bookChapter = new ChapterInfo();
                     bookChapter.setTitle(chapterContent.getTitle());
                     String content = chapterContent.getContent().replace("###", "\n")
@@ -112,9 +112,9 @@ public class BookRepository {
     /*
         书籍章节列表
      */
-    public j<List<BookChapter>> bookChapters(String bid) {
+    public Single<List<BookChapter>> bookChapters(String bid) {
         return bookApi.chapterList(bid)
-                .i(chapterList -> {
+                .map(chapterList -> {
                     if (chapterList.getData() != null && chapterList.getData().size() != 0) {
                         List<BookChapter> bookChapters = new ArrayList<>();
                         for (ChapterList.ChapterInfo chapterInfo : chapterList.getData()) {
@@ -134,19 +134,19 @@ public class BookRepository {
     /*
         自定义标签书籍列表
      */
-    public j<CustomDiscoverInfo> customDiscoverInfo(String gender) {
+    public Single<CustomDiscoverInfo> customDiscoverInfo(String gender) {
         return bookApi.customDiscoverInfo(gender);
     }
     /*
         发现书籍列表
      */
-    public j<DiscoverInfo> discoverInfo(String gender) {
+    public Single<DiscoverInfo> discoverInfo(String gender) {
         return bookApi.discoverInfo(gender);
     }
 
-    public j<List<EverydayBooks.BookInfo>> everydayBooks(String bid) {
+    public Single<List<EverydayBooks.BookInfo>> everydayBooks(String bid) {
         return bookApi.everydayBooks(bid)
-                .i(everydayBooks -> {
+                .map(everydayBooks -> {
                     if (everydayBooks.getData() == null) {
                         return new ArrayList<EverydayBooks.BookInfo>(1);
                     }
@@ -157,16 +157,16 @@ public class BookRepository {
     /*
         热搜词汇
      */
-    public j<List<String>> hotWords() {
+    public Single<List<String>> hotWords() {
         return bookApi.hotWords()
-                .i(hotWords -> hotWords.getWords());
+                .map(hotWords -> hotWords.getWords());
     }
     /*
         排行榜分类
      */
-    public j<List<RankCategory.RankSite.RanInfo>> rankCategoryBooks(String gender) {
+    public Single<List<RankCategory.RankSite.RanInfo>> rankCategoryBooks(String gender) {
         return bookApi.rankCategories()
-                .i(rankCategory -> {
+                .map(rankCategory -> {
                     List<RankCategory.RankSite.RanInfo> rankInfos = new ArrayList<RankCategory.RankSite.RanInfo>(1);
                     if (rankCategory.getData() != null) {
                         Calendar calendar = Calendar.getInstance();
@@ -189,9 +189,9 @@ public class BookRepository {
     /*
         排行榜书籍
      */
-    public j<List<RankList.BookInfo>> rankList(String rankId) {
+    public Single<List<RankList.BookInfo>> rankList(String rankId) {
         return bookApi.rankList(rankId)
-                .i(rankList -> {
+                .map(rankList -> {
                     List<RankList.BookInfo> bookInfos = new ArrayList<>(1);
                     if (rankList.getData() != null) {
                         bookInfos = rankList.getData();
@@ -202,9 +202,9 @@ public class BookRepository {
     /*
         书架推荐书籍
      */
-    public j<List<OnShelfBook>> shelfRecommendBooks() {
+    public Single<List<OnShelfBook>> shelfRecommendBooks() {
         return bookApi.shelfRecommendBooks()
-                .i(shelfRecommendBooks -> {
+                .map(shelfRecommendBooks -> {
                     if (shelfRecommendBooks.getData() == null) {
                         return new ArrayList<OnShelfBook>(1);
                     }
@@ -228,20 +228,20 @@ public class BookRepository {
     /*
         相关推荐书籍
      */
-    public j<RecommendBooks> recommendBooks(String bid, String book) {
+    public Single<RecommendBooks> recommendBooks(String bid, String book) {
         return bookApi.recommendBooks(book, bid);
     }
 
     /*
         搜索书籍
      */
-    public j<List<SearchBook.DataBean>> searchBooks(String keywords) {
+    public Single<List<SearchBook.DataBean>> searchBooks(String keywords) {
         return bookApi.searchBooks(TextUtil.toSimplified(keywords))
-                .i(searchBook -> searchBook.getData());
+                .map(searchBook -> searchBook.getData());
     }
 
-    public j<List<BookUpdateInfo.UpdateInfo>> bookUpdates( String bid) {
+    public Single<List<BookUpdateInfo.UpdateInfo>> bookUpdates( String bid) {
         return bookApi.bookUpdateInfo(bid)
-                .i(bookUpdateInfo -> bookUpdateInfo.getData());
+                .map(bookUpdateInfo -> bookUpdateInfo.getData());
     }
 }

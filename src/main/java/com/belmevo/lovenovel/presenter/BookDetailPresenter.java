@@ -3,10 +3,9 @@ package com.belmevo.lovenovel.presenter;
 import com.belmevo.lovenovel.db.BookStore;
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.BookDetailView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.util.AppLogger;
 import com.belmevo.lovenovel.util.BookCache;
-import com.belmevo.lovenovel.util.DownloadTaskBus;
+import com.belmevo.lovenovel.util.EventBus;
 import com.belmevo.lovenovel.util.Md5Utils;
 import com.belmevo.lovenovel.model.bean.AuthorBooks;
 import com.belmevo.lovenovel.model.bean.BookChapter;
@@ -21,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class BookDetailPresenter extends BasePresenter<BookDetailView>
-        implements com.belmevo.lovenovel.presentation.presenter.mvp.BookDetailPresenter {
+        implements com.belmevo.lovenovel.mvp.BookDetailPresenter {
 
     /**
      * Set by addBookToShelf and used as the key for every cache read and write below, so it must
@@ -155,13 +154,13 @@ public class BookDetailPresenter extends BasePresenter<BookDetailView>
      * Records the id first, because every loader reads it, then loads the detail.
      */
     @Override
-    public void addBookToShelf(String bookId) {
+    public void loadBookDetail(String bookId) {
         this.bookId = bookId;
         loadBookDetail();
     }
 
     @Override
-    public void setBookPinned(OnShelfBook onShelfBook, boolean isPinned) {
+    public void cacheBook(OnShelfBook onShelfBook, boolean isPinned) {
         // With chapters already on the book, the task is posted at once without any request.
         if (isPinned && onShelfBook.getBookChapters() != null) {
             OnDownloadTask task = new OnDownloadTask();
@@ -171,7 +170,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailView>
             // The last index is the chapter count, so 120 chapters give 120 and the task covers
             // the whole list.
             task.setLastIndex(onShelfBook.getBookChapters().size());
-            DownloadTaskBus.getInstance().post(task);
+            EventBus.getInstance().post(task);
         } else {
             // doOnSubscribe runs on the thread chosen by the later subscribeOn, so showLoading
             // runs on the main thread while the request itself runs on io.
@@ -194,17 +193,17 @@ public class BookDetailPresenter extends BasePresenter<BookDetailView>
                                 // This branch also runs when pinned but the book had no chapters;
                                 // the loading view is hidden only when not pinned.
                                 if (!isPinned) {
-                                    view.hideLoading();
+                                    view.showAddShelfSuccess();
                                 }
                                 OnDownloadTask task = new OnDownloadTask();
                                 task.setTaskName(onShelfBook.getTitle());
                                 task.setbId(onShelfBook.getbId());
                                 task.setBookChapters(onShelfBook.getBookChapters());
                                 task.setLastIndex(onShelfBook.getBookChapters().size());
-                                DownloadTaskBus.getInstance().post(task);
+                                EventBus.getInstance().post(task);
                             },
                             throwable -> {
-                                view.showAddToShelfSuccess();
+                                view.showAddShelfError();
                                 AppLogger.logError(throwable);
                             }));
         }
@@ -215,7 +214,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailView>
      * it; no download task is posted.
      */
     @Override
-    public void removeBookFromShelf(OnShelfBook onShelfBook) {
+    public void addBookToShelf(OnShelfBook onShelfBook) {
         addSubscription(BookRepository.getInstance()
                 .bookChapters(onShelfBook.getbId())
                 .subscribeOn(Schedulers.io())
@@ -229,10 +228,10 @@ public class BookDetailPresenter extends BasePresenter<BookDetailView>
                             }
                             onShelfBook.setBookChapters(chapters);
                             BookStore.getInstance().saveBookWithChapters(onShelfBook);
-                            view.hideLoading();
+                            view.showAddShelfSuccess();
                         },
                         throwable -> {
-                            view.showAddToShelfSuccess();
+                            view.showAddShelfError();
                             AppLogger.logError(throwable);
                         }));
     }

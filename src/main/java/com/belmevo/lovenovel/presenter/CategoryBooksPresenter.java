@@ -2,7 +2,6 @@ package com.belmevo.lovenovel.presenter;
 
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.CategoryView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.util.AppLogger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -2,7 +2,6 @@ package com.belmevo.lovenovel.presenter;
 
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.CategoryInfoView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.util.AppLogger;
 import com.belmevo.lovenovel.util.BookCache;
 
@@ -13,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
  * CategoryList
  */
 public class CategoryInfoPresenter extends BasePresenter<CategoryInfoView>
-        implements com.belmevo.lovenovel.presentation.presenter.mvp.CategoryInfoPresenter {
+        implements com.belmevo.lovenovel.mvp.CategoryInfoPresenter {
 
     /**
      * The request takes no option, but the result is cached under the given option, so each option

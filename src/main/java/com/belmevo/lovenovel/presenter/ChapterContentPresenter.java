@@ -3,7 +3,6 @@ package com.belmevo.lovenovel.presenter;
 import com.belmevo.lovenovel.db.BookStore;
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.ReaderView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.util.AppLogger;
 import com.belmevo.lovenovel.util.Md5Utils;
 import com.belmevo.lovenovel.util.RxUtils;

@@ -2,7 +2,6 @@ package com.belmevo.lovenovel.presenter;
 
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.ChapterView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.util.AppLogger;
 import com.belmevo.lovenovel.util.BookCache;
 import com.belmevo.lovenovel.util.Md5Utils;

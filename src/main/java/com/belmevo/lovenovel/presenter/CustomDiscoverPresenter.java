@@ -2,7 +2,6 @@ package com.belmevo.lovenovel.presenter;
 
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.CustomDiscoverView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.util.AppLogger;
 import com.belmevo.lovenovel.util.DiscoverCache;
 
@@ -10,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class CustomDiscoverPresenter extends BasePresenter<CustomDiscoverView>
-        implements com.belmevo.lovenovel.presentation.presenter.mvp.CustomDiscoverPresenter {
+        implements com.belmevo.lovenovel.mvp.CustomDiscoverPresenter {
 
     /**
      * The request key is prefixed, so "x" is fetched as "c_x", while the cache uses the bare "x".

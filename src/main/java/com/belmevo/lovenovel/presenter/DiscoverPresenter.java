@@ -2,7 +2,6 @@ package com.belmevo.lovenovel.presenter;
 
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.DiscoverView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.util.AppLogger;
 import com.belmevo.lovenovel.util.DiscoverCache;
 
@@ -10,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class DiscoverPresenter extends BasePresenter<DiscoverView>
-        implements com.belmevo.lovenovel.presentation.presenter.mvp.DiscoverPresenter {
+        implements com.belmevo.lovenovel.mvp.DiscoverPresenter {
 
     /**
      * The same key serves both the cache and the request.

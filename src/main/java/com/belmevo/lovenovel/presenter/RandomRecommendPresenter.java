@@ -3,7 +3,6 @@ package com.belmevo.lovenovel.presenter;
 import com.belmevo.lovenovel.db.BookStore;
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.EverydayView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.model.bean.OnShelfBook;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -2,15 +2,14 @@ package com.belmevo.lovenovel.presenter;
 
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.SearchView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.util.AppLogger;
 import com.belmevo.lovenovel.util.RxUtils;
 
 public class RankingPresenter extends BasePresenter<SearchView>
-        implements com.belmevo.lovenovel.presentation.presenter.mvp.SearchPresenter {
+        implements com.belmevo.lovenovel.mvp.SearchPresenter {
 
     @Override
-    public void searchBooks(String keyword) {
+    public void searchBook(String keyword) {
         // On failure it logs first and then shows the empty result.
         addSubscription(BookRepository.getInstance()
                 .searchBooks(keyword)
@@ -24,7 +23,7 @@ public class RankingPresenter extends BasePresenter<SearchView>
     }
 
     @Override
-    public void clearSearchHistory() {
+    public void loadHotTags() {
         // Fetches hot words and shows them as the search history; errors are only logged.
         addSubscription(BookRepository.getInstance()
                 .hotWords()
@@ -34,7 +33,7 @@ public class RankingPresenter extends BasePresenter<SearchView>
     }
 
     @Override
-    public void deleteSearchHistory(String keyword) {
+    public void searchKeyword(String keyword) {
 
     }
 }

@@ -3,7 +3,6 @@ package com.belmevo.lovenovel.presenter;
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.RankPresenter;
 import com.belmevo.lovenovel.mvp.RankView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -16,7 +15,7 @@ public class SearchPresenter extends BasePresenter<RankView>
      * showing the error.
      */
     @Override
-    public void loadRankSites(String keyword) {
+    public void loadRankList(String keyword) {
         addSubscription(BookRepository.getInstance()
                 .rankList(keyword)
                 .subscribeOn(Schedulers.io())
@@ -34,7 +33,7 @@ public class SearchPresenter extends BasePresenter<RankView>
      * On failure this path only shows the error and never calls complete.
      */
     @Override
-    public void loadRankBooks(String site) {
+    public void loadRankCategories(String site) {
         addSubscription(BookRepository.getInstance()
                 .rankCategoryBooks(site)
                 .subscribeOn(Schedulers.io())

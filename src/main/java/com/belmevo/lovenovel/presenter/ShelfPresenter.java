@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import com.belmevo.lovenovel.db.BookStore;
 import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.mvp.ShelfView;
-import com.belmevo.lovenovel.ui.base.BasePresenter;
 import com.belmevo.lovenovel.util.AppLogger;
 import com.belmevo.lovenovel.util.Md5Utils;
 import com.belmevo.lovenovel.util.RxUtils;
@@ -25,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class ShelfPresenter extends BasePresenter<ShelfView>
-        implements com.belmevo.lovenovel.presentation.presenter.mvp.ShelfPresenter {
+        implements com.belmevo.lovenovel.mvp.ShelfPresenter {
 
     /**
      * One request per book; concat runs them one after another, which is what lets the shared
@@ -60,10 +59,10 @@ public class ShelfPresenter extends BasePresenter<ShelfView>
     @Override
     public void deleteShelfBook(String originTaskName) {
         addSubscription(BookRepository.getInstance()
-                .shelfBooks()
+                .shelfRecommendBooks()
                 .doOnSuccess(onShelfBooks -> {
                     prefetchChapters(onShelfBooks);
-                    BookStore.getInstance().addShelfBooks(onShelfBooks);
+                    BookStore.getInstance().saveBooksWithChapters(onShelfBooks);
                 })
                 .compose(RxUtils::applySchedulers)
                 .subscribe(onShelfBooks -> {

@@ -33,11 +33,11 @@ public class CacheUtils {
 
     public static void clearDiskCache(final Context context) {
         // A new thread is started on every call and the caller does not wait for it.
-        new Thread(() -> Glide.d(context).b()).start();
+        new Thread(() -> Glide.get(context).clearDiskCache()).start();
     }
 
     public static String getCacheSize(Context context) {
-        File f = Glide.k(context);
+        File f = Glide.getPhotoCacheDir(context);
         // Returns "0B" when no directory comes back.
         if(f == null) {
             return "0B";

@@ -1,7 +1,7 @@
 package com.belmevo.lovenovel.util;
 
 public class RxUtils {
-    public static <T> f.a.n<T> applySchedulers(f.a.j<T> upstream) {
-        return upstream.o(f.a.w.a.b()).j(f.a.p.b.a.a());
+    public static <T> io.reactivex.SingleSource<T> applySchedulers(io.reactivex.Single<T> upstream) {
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -45,7 +45,7 @@ public class AuthorBookHolder extends SimpleItemDelegate<AuthorBooks.BookInfo> {
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.on_book_loading)
                 .error(R.drawable.on_book_load_error)
-                .i();
+                .fitCenter();
 
         RequestBuilder<Drawable> builder =
                 Glide.with(getContext())

@@ -47,7 +47,7 @@ public class BannerHolder implements MZViewHolder<CustomDiscoverInfo.Info.Banner
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.on_book_loading)
                 .error(R.drawable.on_book_load_error)
-                .i();
+                .fitCenter();
 
         RequestBuilder<Drawable> builder =
                 Glide.with(this.context)

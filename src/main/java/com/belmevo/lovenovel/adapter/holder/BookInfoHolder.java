@@ -1,12 +1,13 @@
 package com.belmevo.lovenovel.adapter.holder;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.model.bean.EverydayBooks;
 import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
@@ -40,11 +41,11 @@ public class BookInfoHolder extends SimpleItemDelegate<EverydayBooks.BookInfo> {
     @Override
     public void bindData(EverydayBooks.BookInfo bookInfo, int position) {
 
-        i_2 builder = b.w(getContext())
-                .p(CoverUrls.getCoverUrl(bookInfo.getSite(), bookInfo.getBid()))
-                .a(new f_2().X(R.drawable.on_book_loading).h(R.drawable.on_book_load_error).i());
-        builder.D0(c_2.h());
-        builder.x0(cover);
+        RequestBuilder<Drawable> builder = Glide.with(getContext())
+                .load(CoverUrls.getCoverUrl(bookInfo.getSite(), bookInfo.getBid()))
+                .apply(new RequestOptions().placeholder(R.drawable.on_book_loading).error(R.drawable.on_book_load_error).fitCenter());
+        builder.transition(DrawableTransitionOptions.withCrossFade());
+        builder.into(cover);
         title.setText(TextUtil.toTraditional(bookInfo.getTitle()));
         // Joined first and converted as one string, e.g. author "A" and category "B" give "A · B".
         // A null part becomes the text "null".

@@ -1,11 +1,12 @@
 package com.belmevo.lovenovel.adapter.holder;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.model.bean.DiscoverInfo;
 import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
@@ -33,11 +34,11 @@ public class ModulesRecommendHolder
   public void bindData(DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX bookConfigBeanXXXXX, int i) {
     // Uses the same request chain and drawables as the other cover rows, so keep them in step when
     // changing any one of them.
-    i_2 builder = b.w(getContext())
-            .p(bookConfigBeanXXXXX.getImage_url())
-            .a(new f_2().X(R.drawable.on_book_loading).h(R.drawable.on_book_load_error).i());
-    builder.D0(c_2.h());
-    builder.x0(cover);
+    RequestBuilder<Drawable> builder = Glide.with(getContext())
+            .load(bookConfigBeanXXXXX.getImage_url())
+            .apply(new RequestOptions().placeholder(R.drawable.on_book_loading).error(R.drawable.on_book_load_error).fitCenter());
+    builder.transition(DrawableTransitionOptions.withCrossFade());
+    builder.into(cover);
   }
 
 }

@@ -1,12 +1,13 @@
 package com.belmevo.lovenovel.adapter.holder;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.model.bean.OnOpenRecord;
 import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
@@ -40,11 +41,11 @@ public class OpenRecordHolder extends SimpleItemDelegate<OnOpenRecord> {
     @Override
     public void bindData(OnOpenRecord onOpenRecord, int position) {
 
-        i_2 builder = b.w(getContext())
-                .p(onOpenRecord.getCover())
-                .a(new f_2().X(R.drawable.on_book_loading).h(R.drawable.on_book_load_error).i());
-        builder.D0(c_2.h());
-        builder.x0(cover);
+        RequestBuilder<Drawable> builder = Glide.with(getContext())
+                .load(onOpenRecord.getCover())
+                .apply(new RequestOptions().placeholder(R.drawable.on_book_loading).error(R.drawable.on_book_load_error).fitCenter());
+        builder.transition(DrawableTransitionOptions.withCrossFade());
+        builder.into(cover);
         // All three strings pass through toTraditional, so the text shown can differ from the text
         // stored in the record.
         title.setText(TextUtil.toTraditional(onOpenRecord.getTitle()));

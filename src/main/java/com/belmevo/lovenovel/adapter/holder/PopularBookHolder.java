@@ -1,12 +1,13 @@
 package com.belmevo.lovenovel.adapter.holder;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.model.bean.RecommendBooks;
 import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
@@ -38,15 +39,15 @@ public class PopularBookHolder extends SimpleItemDelegate<RecommendBooks.BookInf
 
     // This is the same option chain as the other holders, split out into a variable. Keep its
     // drawables in step with theirs.
-    f_2 options = new f_2()
-            .X(R.drawable.on_book_loading)
-            .h(R.drawable.on_book_load_error)
-            .i();
-    i_2 builder = b.w(getContext())
-            .p(bookInfo.getCover())
-            .a(options);
-    builder.D0(c_2.h());
-    builder.x0(cover);
+    RequestOptions options = new RequestOptions()
+            .placeholder(R.drawable.on_book_loading)
+            .error(R.drawable.on_book_load_error)
+            .fitCenter();
+    RequestBuilder<Drawable> builder = Glide.with(getContext())
+            .load(bookInfo.getCover())
+            .apply(options);
+    builder.transition(DrawableTransitionOptions.withCrossFade());
+    builder.into(cover);
     // Title and author are converted separately, with no separator joined in.
     title.setText(TextUtil.toTraditional(bookInfo.getTitle()));
     author.setText(TextUtil.toTraditional(bookInfo.getAuthor()));

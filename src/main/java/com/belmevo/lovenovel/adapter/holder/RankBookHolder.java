@@ -46,7 +46,7 @@ public class RankBookHolder extends SimpleItemDelegate<RankList.BookInfo> {
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.on_book_loading)
                 .error(R.drawable.on_book_load_error)
-                .i();
+                .fitCenter();
 
         RequestBuilder<Drawable> builder =
                 Glide.with(getContext())

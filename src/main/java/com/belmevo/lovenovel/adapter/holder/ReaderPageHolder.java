@@ -36,7 +36,7 @@ public class ReaderPageHolder extends SimpleItemDelegate<ReaderPage> {
         int drawableId;
         // && binds tighter than ||, so a null URL alone marks the row as loaded. The cache is
         // checked only when bookId is non-null.
-        if (item.getChapterUrl() == null || item.getBookId()!=null && BookCacheFiles.hasBookCacheFile(item.getBookId(),item.getChapterName())
+        if (item.getChapterUrl() == null || item.getBookId()!=null && BookCacheFiles.hasBookCacheFile(item.getBookId(),item.getChapterId())
                 ) {
             drawableId = R.drawable.on_selector_category_load;
         } else {

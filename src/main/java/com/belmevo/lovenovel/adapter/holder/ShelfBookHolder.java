@@ -1,14 +1,15 @@
 package com.belmevo.lovenovel.adapter.holder;
 
+import android.graphics.drawable.Drawable;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.event.FlagEvent;
 import com.belmevo.lovenovel.event.ToggleEvent;
@@ -16,7 +17,7 @@ import com.belmevo.lovenovel.model.bean.OnShelfBook;
 import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
 import com.belmevo.lovenovel.util.EventBus;
 
-import f.a.p.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Bookshelf cell. Besides binding, each holder listens for edit-mode and toggle events, so the
@@ -51,8 +52,8 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
 
         // Subscribed once per holder in init rather than per bind.
         EventBus.getInstance().toObservable(FlagEvent.class)
-                .m(a.a())
-                .r(flagEvent -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(flagEvent -> {
                     // Entering or leaving edit mode always resets the icon to unchecked and hides
                     // the update dot.
                     editMode = flagEvent.flag;
@@ -64,8 +65,8 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
                     selectedIcon.setTag(R.mipmap.on_edit_check);
                 });
         EventBus.getInstance().toObservable(ToggleEvent.class)
-                .m(a.a())
-                .r(toggleEvent -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(toggleEvent -> {
                     if (editMode) {
                         if (toggleEvent.enabled) {
                             selectedIcon.setImageResource(R.mipmap.on_edit_checked);
@@ -88,11 +89,11 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
     public void bindData(OnShelfBook shelfBook, int position) {
 
         // bindData leaves selectedIcon alone, so its check state comes only from the events above.
-        i_2 builder = b.w(getContext())
-                .p(shelfBook.getCover())
-                .a(new f_2().X(R.drawable.on_book_loading).h(R.drawable.on_book_load_error).i());
-        builder.D0(c_2.h());
-        builder.x0(cover);
+        RequestBuilder<Drawable> builder = Glide.with(getContext())
+                .load(shelfBook.getCover())
+                .apply(new RequestOptions().placeholder(R.drawable.on_book_loading).error(R.drawable.on_book_load_error).fitCenter());
+        builder.transition(DrawableTransitionOptions.withCrossFade());
+        builder.into(cover);
         title.setText(shelfBook.getTitle());
         // Cleared so that a recycled cell does not show a previous time.
         time.setText("");

@@ -3,7 +3,7 @@ package com.belmevo.lovenovel.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.b.d.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -68,24 +68,24 @@ public class DiscoverInfo {
      * this object. Setters keep the passed reference without copying.
      */
     public static class DiscoverData {
-        @c_2(value = "banner_list")
+        @SerializedName(value = "banner_list")
         private List<BannerListBean> bannerList;
-        @c_2(value = "book_single")
+        @SerializedName(value = "book_single")
         private List<BookSingleBean> bookSingle;
         /**
          * icon uses its own element type, IconBean, whose configs carry no book object or book
          * list.
          */
         private List<IconBean> icon;
-        @c_2(value = "home_recommend")
+        @SerializedName(value = "home_recommend")
         private List<HomeRecommendBean> homeRecommend;
         /**
          * A single object, not a list; it is null until set.
          */
         private BouncedBean bounced;
-        @c_2(value = "hot_category")
+        @SerializedName(value = "hot_category")
         private List<HotCategoryBean> hotCategory;
-        @c_2(value = "best_love")
+        @SerializedName(value = "best_love")
         private List<BestLoveBean> bestLove;
         /**
          * Null until set; nothing here ties it to is_vip_popup_book, so the two must be checked
@@ -96,11 +96,11 @@ public class DiscoverInfo {
          * An int, so it reads 0 until set rather than null.
          */
         private int is_vip_popup_book;
-        @c_2(value = "modules_recommend")
+        @SerializedName(value = "modules_recommend")
         private List<ModulesRecommendBean> modulesRecommend;
-        @c_2(value = "ranking_list")
+        @SerializedName(value = "ranking_list")
         private List<RankingListBean> rankingList;
-        @c_2(value = "everybody_looks")
+        @SerializedName(value = "everybody_looks")
         private List<EverybodyLooksBean> everybodyLooks;
 
         public List<BannerListBean> getBannerList() {

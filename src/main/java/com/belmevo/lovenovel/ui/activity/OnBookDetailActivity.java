@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.belmevo.lovenovel.App;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.adapter.AuthorBooksAdapter;
 import com.belmevo.lovenovel.adapter.RecommendAdapter;
-import com.belmevo.lovenovel.core.presenter.BookDetailPresenterImpl;
-import com.belmevo.lovenovel.core.presenter.contract.BookDetailPresenter;
+import com.belmevo.lovenovel.mvp.BookDetailPresenter;
 import com.belmevo.lovenovel.mvp.BookDetailView;
 import com.belmevo.lovenovel.db.BookStore;
 import com.belmevo.lovenovel.model.bean.AuthorBooks;
@@ -246,7 +246,7 @@ public class OnBookDetailActivity
 
     @Override
     protected BookDetailPresenter createPresenter() {
-        return new BookDetailPresenterImpl();
+        return new com.belmevo.lovenovel.presenter.BookDetailPresenter();
     }
 
     @Override
@@ -315,13 +315,13 @@ public class OnBookDetailActivity
         analyticsParam.put("bg_id", bookDetail.getBid());
         MobclickAgent.onEvent(this, "view_book", analyticsParam);
 
-        b.x(this)
-                .p(CoverUrls.getCoverUrl(bookDetail.getSite(), bookDetail.getBid()))
-                .a(new f_2().c()
-                        .X(R.drawable.on_book_loading)
-                        .h(R.drawable.on_book_load_error))
-                .D0(com.bumptech.glide.load.q.f.c_2.h())
-                .x0(mIvCover);
+        Glide.with(this)
+                .load(CoverUrls.getCoverUrl(bookDetail.getSite(), bookDetail.getBid()))
+                .apply(new RequestOptions().centerCrop()
+                        .placeholder(R.drawable.on_book_loading)
+                        .error(R.drawable.on_book_load_error))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(mIvCover);
 
         mTvTitle.setText(TextUtil.toTraditional(bookDetail.getTitle()));
         mTvAuthor.setText(TextUtil.toTraditional(bookDetail.getAuthor()));
@@ -390,7 +390,7 @@ public class OnBookDetailActivity
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         mRefreshLayout.showError();
         // On error the bottom buttons are hidden as well as the content.
         mLlBottomOperate.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.a;
+import butterknife.internal.Utils;
 
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.widget.RefreshLayout;
@@ -29,27 +29,27 @@ public class OnBookDetailActivity_ViewBinding implements Unbinder {
 
     // Each assignment is keyed by layout id. A field added to the activity needs a matching line
     // here and in unbind.
-    target.mRefreshLayout = a.c(source, R.id.refresh_layout, "field 'mRefreshLayout'", RefreshLayout.class);
-    target.mIvCover = a.c(source, R.id.book_detail_iv_cover, "field 'mIvCover'", ImageView.class);
-    target.mTvTitle = a.c(source, R.id.book_detail_tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvAuthor = a.c(source, R.id.book_detail_tv_author, "field 'mTvAuthor'", TextView.class);
-    target.mTvType = a.c(source, R.id.book_detail_tv_type, "field 'mTvType'", TextView.class);
-    target.mTvUpdateTime = a.c(source, R.id.book_detail_tv_update, "field 'mTvUpdateTime'", TextView.class);
-    target.mTvChase = a.c(source, R.id.book_list_tv_chase, "field 'mTvChase'", TextView.class);
-    target.mTvRead = a.c(source, R.id.book_detail_tv_read, "field 'mTvRead'", TextView.class);
-    target.mTvBrief = a.c(source, R.id.book_detail_tv_brief, "field 'mTvBrief'", TextView.class);
-    target.mTvRecommendBookList = a.c(source, R.id.book_list_tv_recommend_book_list, "field 'mTvRecommendBookList'", TextView.class);
-    target.mRvRecommendBookList = a.c(source, R.id.book_detail_rv_recommend_book_list, "field 'mRvRecommendBookList'", RecyclerView.class);
-    target.mLlBottomOperate = a.c(source, R.id.ll_bottom_operate, "field 'mLlBottomOperate'", LinearLayout.class);
-    target.mTvAuthorBooksTitle = a.c(source, R.id.book_list_tv_author_book, "field 'mTvAuthorBooksTitle'", TextView.class);
-    target.mRvAuthorBooks = a.c(source, R.id.book_detail_rv_author_book, "field 'mRvAuthorBooks'", RecyclerView.class);
-    target.mLlAuthorBooks = a.c(source, R.id.ll_author_books, "field 'mLlAuthorBooks'", LinearLayout.class);
-    target.mLlPopularBooks = a.c(source, R.id.ll_popular_books, "field 'mLlPopularBooks'", LinearLayout.class);
-    target.mCategoryUpdateTv = a.c(source, R.id.tv_category_update, "field 'mCategoryUpdateTv'", TextView.class);
-    target.mShareBookIv = a.c(source, R.id.iv_share_book, "field 'mShareBookIv'", TextView.class);
-    target.mBookCategoryListLl = a.c(source, R.id.ll_book_category, "field 'mBookCategoryListLl'", LinearLayout.class);
-    target.mCacheBookTv = a.c(source, R.id.tv_cache_book, "field 'mCacheBookTv'", TextView.class);
-    target.mMainNsv = a.c(source, R.id.nsv_main, "field 'mMainNsv'", NestedScrollView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.mIvCover = Utils.findRequiredViewAsType(source, R.id.book_detail_iv_cover, "field 'mIvCover'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.book_detail_tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvAuthor = Utils.findRequiredViewAsType(source, R.id.book_detail_tv_author, "field 'mTvAuthor'", TextView.class);
+    target.mTvType = Utils.findRequiredViewAsType(source, R.id.book_detail_tv_type, "field 'mTvType'", TextView.class);
+    target.mTvUpdateTime = Utils.findRequiredViewAsType(source, R.id.book_detail_tv_update, "field 'mTvUpdateTime'", TextView.class);
+    target.mTvChase = Utils.findRequiredViewAsType(source, R.id.book_list_tv_chase, "field 'mTvChase'", TextView.class);
+    target.mTvRead = Utils.findRequiredViewAsType(source, R.id.book_detail_tv_read, "field 'mTvRead'", TextView.class);
+    target.mTvBrief = Utils.findRequiredViewAsType(source, R.id.book_detail_tv_brief, "field 'mTvBrief'", TextView.class);
+    target.mTvRecommendBookList = Utils.findRequiredViewAsType(source, R.id.book_list_tv_recommend_book_list, "field 'mTvRecommendBookList'", TextView.class);
+    target.mRvRecommendBookList = Utils.findRequiredViewAsType(source, R.id.book_detail_rv_recommend_book_list, "field 'mRvRecommendBookList'", RecyclerView.class);
+    target.mLlBottomOperate = Utils.findRequiredViewAsType(source, R.id.ll_bottom_operate, "field 'mLlBottomOperate'", LinearLayout.class);
+    target.mTvAuthorBooksTitle = Utils.findRequiredViewAsType(source, R.id.book_list_tv_author_book, "field 'mTvAuthorBooksTitle'", TextView.class);
+    target.mRvAuthorBooks = Utils.findRequiredViewAsType(source, R.id.book_detail_rv_author_book, "field 'mRvAuthorBooks'", RecyclerView.class);
+    target.mLlAuthorBooks = Utils.findRequiredViewAsType(source, R.id.ll_author_books, "field 'mLlAuthorBooks'", LinearLayout.class);
+    target.mLlPopularBooks = Utils.findRequiredViewAsType(source, R.id.ll_popular_books, "field 'mLlPopularBooks'", LinearLayout.class);
+    target.mCategoryUpdateTv = Utils.findRequiredViewAsType(source, R.id.tv_category_update, "field 'mCategoryUpdateTv'", TextView.class);
+    target.mShareBookIv = Utils.findRequiredViewAsType(source, R.id.iv_share_book, "field 'mShareBookIv'", TextView.class);
+    target.mBookCategoryListLl = Utils.findRequiredViewAsType(source, R.id.ll_book_category, "field 'mBookCategoryListLl'", LinearLayout.class);
+    target.mCacheBookTv = Utils.findRequiredViewAsType(source, R.id.tv_cache_book, "field 'mCacheBookTv'", TextView.class);
+    target.mMainNsv = Utils.findRequiredViewAsType(source, R.id.nsv_main, "field 'mMainNsv'", NestedScrollView.class);
   }
 
   @Override

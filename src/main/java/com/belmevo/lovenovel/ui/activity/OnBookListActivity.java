@@ -89,7 +89,7 @@ public class OnBookListActivity extends BaseActivity {
             onOpenRecord.setTitle(bookListBean.getTitle());
             onOpenRecords.add(onOpenRecord);
         }
-        adapter.refreshItems(onOpenRecords);
+        adapter.replaceItems(onOpenRecords);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.a;
+import butterknife.internal.Utils;
 
 import com.belmevo.lovenovel.R;
 
@@ -22,7 +22,7 @@ public class OnBookListActivity_ViewBinding implements Unbinder {
   public OnBookListActivity_ViewBinding(OnBookListActivity target, View source) {
     this.target = target;
 
-    target.mContentRv = a.c(source, R.id.rv_content, "field 'mContentRv'", RecyclerView.class);
+    target.mContentRv = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mContentRv'", RecyclerView.class);
   }
 
   @Override

@@ -112,7 +112,7 @@ public class OnChapterListActivity extends BaseMvpActivity<ChapterPresenter> imp
     @Override
     public void showChapters(List<BookChapter> chapters) {
         mRefreshLayout.showFinish();
-        adapter.refreshItems(chapters);
+        adapter.replaceItems(chapters);
     }
 
 
@@ -122,7 +122,7 @@ public class OnChapterListActivity extends BaseMvpActivity<ChapterPresenter> imp
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         mRefreshLayout.showError();
     }
 }

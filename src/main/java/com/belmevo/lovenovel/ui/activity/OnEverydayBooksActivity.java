@@ -76,7 +76,7 @@ public class OnEverydayBooksActivity extends BaseMvpActivity<EverydayPresenter>
     }
 
     @Override
-    public void onLoadError() {
+    public void showError() {
         mRefreshLayout.showError();
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.event.TitleEvent;
-import com.belmevo.lovenovel.util.EventHub;
+import com.belmevo.lovenovel.util.EventBus;
 import com.belmevo.lovenovel.util.PrefsManager;
 import com.belmevo.lovenovel.util.DateUtil;
 import com.belmevo.lovenovel.util.AppVersionUtil;
@@ -50,7 +50,7 @@ public class OnMainActivity extends BaseMainTabActivity{
             // The flag write and the event both happen 500 ms later, on mVp's handler.
             mVp.postDelayed(() -> {
                 PrefsManager.getInstance().putString("first_tag", "has_tag");
-                EventHub.getInstance().post(new TitleEvent("T"));
+                EventBus.getInstance().post(new TitleEvent("T"));
             },500);
         }
     }
@@ -166,6 +166,6 @@ public class OnMainActivity extends BaseMainTabActivity{
         String appVersionName = AppVersionUtil.getAppVersionName();
         String appVersionName1 = AppVersionUtil.getAppVersionName(this);
 
-        long timeLong = DateUtil.currentTimestamp();
+        String timeLong = DateUtil.currentTimestamp();
     }
 }

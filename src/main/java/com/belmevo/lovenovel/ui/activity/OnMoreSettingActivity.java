@@ -35,15 +35,15 @@ public class OnMoreSettingActivity extends BaseActivity {
     private ReaderSettings settings;
     private boolean volumeEnabled;
 
-    @BindView(R.id.rl_volume)
+    @BindView(R.id.more_setting_rl_volume)
     RelativeLayout mRlVolume;
-    @BindView(R.id.rl_feedback)
+    @BindView(R.id.feedBack)
     RelativeLayout mRlFeedback;
     @BindView(R.id.rl_clear_cache)
     RelativeLayout mClearCacheRl;
-    @BindView(R.id.sc_volume)
+    @BindView(R.id.more_setting_sc_volume)
     SwitchCompat mScVolume;
-    @BindView(R.id.tv_version)
+    @BindView(R.id.tv_soft_version)
     TextView mVersionTv;
     @BindView(R.id.tv_cache)
     TextView mCacheTv;

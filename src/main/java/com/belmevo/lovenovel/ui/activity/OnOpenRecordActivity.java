@@ -41,8 +41,8 @@ public class OnOpenRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected void setListeners() {
-        super.setListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         // The adapter is created in initView, so this relies on initView having run first;
         // otherwise mAdapter is null here.
@@ -51,13 +51,13 @@ public class OnOpenRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected void restoreState(Bundle savedInstanceState) {
-        super.restoreState(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
         //初始化
         mMainRl.showFinish();
@@ -67,7 +67,7 @@ public class OnOpenRecordActivity extends BaseActivity {
         mContentRv.setAdapter(mAdapter);
         //获取记录
         List<OnOpenRecord> records = BookStore.getInstance().loadOpenRecords();
-        mAdapter.refreshItems(records);
+        mAdapter.replaceItems(records);
         // showFinish above is the default; an empty store switches the layout to its empty state
         // instead.
         if (records.isEmpty()) {
@@ -104,7 +104,7 @@ public class OnOpenRecordActivity extends BaseActivity {
                     // Reloading after the clear keeps the adapter in step with what the store now
                     // holds.
                     List<OnOpenRecord> records = BookStore.getInstance().loadOpenRecords();
-                    mAdapter.refreshItems(records);
+                    mAdapter.replaceItems(records);
                     mMainRl.showEmpty();
                     // mDeleteItem was set in onCreateOptionsMenu, which has run by the time a menu
                     // item can be selected.

@@ -1,6 +1,7 @@
 package com.belmevo.lovenovel.ui.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -186,8 +187,8 @@ public class OnSearchActivity extends BaseMvpActivity<SearchPresenter>
     }
 
     @Override
-    protected void setListeners() {
-        super.setListeners();
+    protected void initListeners() {
+        super.initListeners();
         mIvBack.setOnClickListener(v -> onBackPressed());
         mEtInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -307,16 +308,16 @@ public class OnSearchActivity extends BaseMvpActivity<SearchPresenter>
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         initAdapters();
 
         mRlRefresh.setBackground(ContextCompat.getDrawable(this, R.color.on_white));
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The result area starts GONE; the text watcher only switches it between VISIBLE and
         // INVISIBLE.
         mRlRefresh.setVisibility(View.GONE);
@@ -337,7 +338,7 @@ public class OnSearchActivity extends BaseMvpActivity<SearchPresenter>
 
     @Override
     public void showSearchResults(List<SearchBook.DataBean> searchItems) {
-        mResultAdapter.refreshItems(searchItems);
+        mResultAdapter.replaceItems(searchItems);
         if (searchItems.size() == 0) {
             mRlRefresh.showEmpty();
         } else {

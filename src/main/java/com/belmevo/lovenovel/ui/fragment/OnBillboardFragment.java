@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.adapter.RankListAdapter;
 import com.belmevo.lovenovel.adapter.SelectedTextAdapter;
-import com.belmevo.lovenovel.mvp.presenter.BillboardPresenter;
+import com.belmevo.lovenovel.presenter.SearchPresenter;
 import com.belmevo.lovenovel.mvp.RankPresenter;
 import com.belmevo.lovenovel.mvp.RankView;
 import com.belmevo.lovenovel.model.bean.RankCategory;
@@ -79,8 +79,8 @@ public class OnBillboardFragment extends BaseFragment2<RankPresenter> implements
   }
 
   @Override
-  protected void initListeners() {
-    super.initListeners();
+  protected void initListener() {
+    super.initListener();
 
     bookAdapter.setOnItemClickListener((view, pos) -> {
       String id = bookAdapter.getItem(pos).getBid();
@@ -94,7 +94,7 @@ public class OnBillboardFragment extends BaseFragment2<RankPresenter> implements
       RankCategory.RankSite.RanInfo rankInfo = rankList.get(pos);
       rankId = rankInfo.getId();
       mRefreshLayout.showLoading();
-      presenter.loadRankList(rankId);
+      mPresenter.loadRankList(rankId);
     });
 
     mSearchIv.setOnClickListener(view -> {
@@ -103,8 +103,8 @@ public class OnBillboardFragment extends BaseFragment2<RankPresenter> implements
   }
 
   @Override
-  protected void initArguments(Bundle arguments) {
-    super.initArguments(arguments);
+  protected void onRestore(Bundle arguments) {
+    super.onRestore(arguments);
 
     // Falls back to the fragment's own arguments when none are passed. requireNonNull makes a
     // missing bundle fail here.
@@ -113,8 +113,8 @@ public class OnBillboardFragment extends BaseFragment2<RankPresenter> implements
   }
 
   @Override
-  protected void onViewReady(Bundle savedInstanceState) {
-    super.onViewReady(savedInstanceState);
+  protected void initData(Bundle savedInstanceState) {
+    super.initData(savedInstanceState);
     initViews();
   }
 
@@ -124,12 +124,12 @@ public class OnBillboardFragment extends BaseFragment2<RankPresenter> implements
     mRefreshLayout.showLoading();
     // Only the categories are requested here. The first ranking list is loaded once they arrive in
     // showRankSites.
-    presenter.loadRankCategories(gender);
+    mPresenter.loadRankCategories(gender);
   }
 
   @Override
   protected RankPresenter createPresenter() {
-    return new BillboardPresenter();
+    return new SearchPresenter();
   }
 
   @Override
@@ -149,7 +149,7 @@ public class OnBillboardFragment extends BaseFragment2<RankPresenter> implements
     this.rankList = rankSites;
     // The first site is selected by default, and its books are loaded right away.
     rankId = rankSites.get(0).getId();
-    presenter.loadRankList(rankId);
+    mPresenter.loadRankList(rankId);
   }
 
   @Override

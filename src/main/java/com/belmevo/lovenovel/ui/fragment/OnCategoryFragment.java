@@ -11,8 +11,7 @@ import butterknife.BindView;
 
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.adapter.CategoryAdapter;
-import com.belmevo.lovenovel.mvp.presenter.CategoryPresenter;
-import com.belmevo.lovenovel.mvp.presenter.contract.CategoryInfoPresenter;
+import com.belmevo.lovenovel.mvp.CategoryInfoPresenter;
 import com.belmevo.lovenovel.mvp.CategoryInfoView;
 import com.belmevo.lovenovel.model.bean.CategoryInfo;
 import com.belmevo.lovenovel.ui.activity.OnCategoryBooksActivity;
@@ -85,8 +84,8 @@ public class OnCategoryFragment extends BaseFragment2<CategoryInfoPresenter> imp
   }
 
   @Override
-  protected void initListeners() {
-    super.initListeners();
+  protected void initListener() {
+    super.initListener();
 
     femaleAdapter.setOnItemClickListener((view, pos) -> {
       // There is nothing to open before the first response has been stored.
@@ -126,7 +125,7 @@ public class OnCategoryFragment extends BaseFragment2<CategoryInfoPresenter> imp
   }
 
   @Override
-  protected void onViewReady(Bundle savedInstanceState) {
+  protected void initData(Bundle savedInstanceState) {
     initViews();
   }
 
@@ -135,13 +134,13 @@ public class OnCategoryFragment extends BaseFragment2<CategoryInfoPresenter> imp
     super.loadData();
 
     mRlRefresh.showLoading();
-    presenter.loadCategoryInfo(gender);
+    mPresenter.loadCategoryInfo(gender);
     gender = "female";
   }
 
   @Override
   protected CategoryInfoPresenter createPresenter() {
-    return new CategoryPresenter();
+    return new com.belmevo.lovenovel.presenter.CategoryInfoPresenter();
   }
 
   @Override

@@ -11,8 +11,7 @@ import butterknife.BindView;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.adapter.DiscoverAdapter;
 import com.belmevo.lovenovel.adapter.holder.BannerHolder;
-import com.belmevo.lovenovel.module.presenter.CustomDiscoverPresenterImpl;
-import com.belmevo.lovenovel.module.presenter.contract.CustomDiscoverPresenter;
+import com.belmevo.lovenovel.mvp.CustomDiscoverPresenter;
 import com.belmevo.lovenovel.mvp.CustomDiscoverView;
 import com.belmevo.lovenovel.model.bean.CustomDiscoverInfo;
 import com.belmevo.lovenovel.ui.activity.OnSearchActivity;
@@ -50,14 +49,14 @@ public class OnCustomDiscoverFragment extends BaseFragment2<CustomDiscoverPresen
 
     @Override
     protected CustomDiscoverPresenter createPresenter() {
-        return new CustomDiscoverPresenterImpl();
+        return new com.belmevo.lovenovel.presenter.CustomDiscoverPresenter();
     }
 
     @Override
     protected void loadData() {
         super.loadData();
         // Loading state is shown before the request; complete() ends it with showFinish.
-        mRlRefresh.startLoading();
+        mRlRefresh.showLoading();
         mPresenter.loadCustomDiscover(gender);
     }
 

@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.adapter.BookConfigAdapter;
 import com.belmevo.lovenovel.adapter.EverybodyLooksAdapter;
 import com.belmevo.lovenovel.model.bean.DiscoverInfo;
-import com.belmevo.lovenovel.mvp.presenter.DiscoverPresenterImpl;
-import com.belmevo.lovenovel.mvp.presenter.contract.DiscoverPresenter;
+import com.belmevo.lovenovel.mvp.DiscoverPresenter;
 import com.belmevo.lovenovel.mvp.DiscoverView;
 import com.belmevo.lovenovel.ui.activity.OnBookDetailActivity;
 import com.belmevo.lovenovel.ui.activity.OnBookListActivity;
@@ -43,58 +42,58 @@ import java.util.Objects;
  */
 public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> implements DiscoverView {
 
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.find_rl_refresh)
     RefreshLayout mRlRefresh;
 
-    @BindView(R.id.btn_search)
+    @BindView(R.id.iv_find_search)
     ImageView mSearchIv;
 
     // 首页推荐
-    @BindView(R.id.home_recommend_ll)
+    @BindView(R.id.l_home_recommend)
     LinearLayout mHomeRecommendLl;
-    @BindView(R.id.home_recommend_title_tv)
+    @BindView(R.id.tv_home_recommend_title)
     TextView mHRTitleTv;
 
-    @BindView(R.id.top_ll)
+    @BindView(R.id.ll_home_recommend_top)
     RelativeLayout mHRTopLl;
-    @BindView(R.id.top_iv)
+    @BindView(R.id.iv_home_recommend_cover_top)
     ImageView mHRTopIv;
-    @BindView(R.id.top_title_tv)
+    @BindView(R.id.tv_home_recommend_title_top)
     TextView mHRTopTitleTv;
-    @BindView(R.id.top_into_tv)
+    @BindView(R.id.tv_home_recommend_intro_top)
     TextView mHRTopIntoTv;
-    @BindView(R.id.top_author_tv)
+    @BindView(R.id.tv_home_recommend_author_top)
     TextView mHRTopAuthorTv;
 
-    @BindView(R.id.book1_ll)
+    @BindView(R.id.ll_home_recommend_book_1)
     LinearLayout mHRBook1Ll;
-    @BindView(R.id.book1_cover_iv)
+    @BindView(R.id.iv_home_recommend_cover_1)
     ImageView mHRBook1CoverIv;
-    @BindView(R.id.book1_title_tv)
+    @BindView(R.id.tv_home_recommend_title_1)
     TextView mHRBook1TitleTv;
-    @BindView(R.id.book1_author_tv)
+    @BindView(R.id.tv_home_recommend_pop_1)
     TextView mHRBook1AuthorTv;
 
-    @BindView(R.id.book2_ll)
+    @BindView(R.id.ll_home_recommend_book_2)
     LinearLayout mHRBook2Ll;
-    @BindView(R.id.book2_cover_iv)
+    @BindView(R.id.iv_home_recommend_cover_2)
     ImageView mHRBook2CoverIv;
-    @BindView(R.id.book2_title_tv)
+    @BindView(R.id.tv_home_recommend_title_2)
     TextView mHRBook2TitleTv;
-    @BindView(R.id.book2_author_tv)
+    @BindView(R.id.tv_home_recommend_pop_2)
     TextView mHRBook2AuthorTv;
 
-    @BindView(R.id.book3_ll)
+    @BindView(R.id.ll_home_recommend_book_3)
     LinearLayout mHRBook3Ll;
-    @BindView(R.id.book3_cover_iv)
+    @BindView(R.id.iv_home_recommend_cover_3)
     ImageView mHRBook3CoverIv;
-    @BindView(R.id.book3_title_tv)
+    @BindView(R.id.tv_home_recommend_title_3)
     TextView mHRBook3TitleTv;
-    @BindView(R.id.book3_author_tv)
+    @BindView(R.id.tv_home_recommend_pop_3)
     TextView mHRBook3AuthorTv;
 
     // 精选单本
-    @BindView(R.id.book_single_ll)
+    @BindView(R.id.l_book_single)
     LinearLayout mBookSingleLl;
     @BindView(R.id.book_single_title_tv)
     TextView mBSTitleTv;
@@ -106,9 +105,9 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
     ImageView mBSCoverIv;
 
     // 模块推荐
-    @BindView(R.id.modules_recommend_ll)
+    @BindView(R.id.l_modules_recommend)
     LinearLayout mModulesRecommendLl;
-    @BindView(R.id.modules_recommend_rv)
+    @BindView(R.id.rv_modules_recommend)
     RecyclerView mMERv;
 
     private BookConfigAdapter modulesRecommendAdapter;
@@ -121,247 +120,247 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
 
 
     // 排行榜1
-    @BindView(R.id.ranklist1_ll)
+    @BindView(R.id.l_rank_list1)
     LinearLayout mRankList1Ll;
-    @BindView(R.id.ranklist1_title_tv)
+    @BindView(R.id.tv_ranking_list1_title)
     TextView mRL1TitleTv;
 
-    @BindView(R.id.ranklist1_top_ll)
+    @BindView(R.id.ll_ranking_list1_top)
     RelativeLayout mRL1TopLl;
-    @BindView(R.id.ranklist1_top_iv)
+    @BindView(R.id.iv_ranking_list1_cover_top)
     ImageView mRL1TopIv;
-    @BindView(R.id.ranklist1_top_title_tv)
+    @BindView(R.id.tv_ranking_list1_title_top)
     TextView mRL1TopTitleTv;
-    @BindView(R.id.ranklist1_top_into_tv)
+    @BindView(R.id.tv_ranking_list1_intro_top)
     TextView mRL1TopIntoTv;
-    @BindView(R.id.ranklist1_top_author_tv)
+    @BindView(R.id.tv_ranking_list1_author_top)
     TextView mRL1TopAuthorTv;
 
-    @BindView(R.id.ranklist1_book1_ll)
+    @BindView(R.id.ll_ranking_list1_book_1)
     LinearLayout mRL1Book1Ll;
-    @BindView(R.id.ranklist1_book1_cover_iv)
+    @BindView(R.id.iv_ranking_list1_cover_1)
     ImageView mRL1Book1CoverIv;
-    @BindView(R.id.ranklist1_book1_title_tv)
+    @BindView(R.id.tv_ranking_list1_title_1)
     TextView mRL1Book1TitleTv;
-    @BindView(R.id.ranklist1_book1_author_tv)
+    @BindView(R.id.tv_ranking_list1_pop_1)
     TextView mRL1Book1AuthorTv;
 
-    @BindView(R.id.ranklist1_book2_ll)
+    @BindView(R.id.ll_ranking_list1_book_2)
     LinearLayout mRL1Book2Ll;
-    @BindView(R.id.ranklist1_book2_cover_iv)
+    @BindView(R.id.iv_ranking_list1_cover_2)
     ImageView mRL1Book2CoverIv;
-    @BindView(R.id.ranklist1_book2_title_tv)
+    @BindView(R.id.tv_ranking_list1_title_2)
     TextView mRL1Book2TitleTv;
-    @BindView(R.id.ranklist1_book2_author_tv)
+    @BindView(R.id.tv_ranking_list1_pop_2)
     TextView mRL1Book2AuthorTv;
 
-    @BindView(R.id.ranklist1_book3_ll)
+    @BindView(R.id.ll_ranking_list1_book_3)
     LinearLayout mRL1Book3Ll;
-    @BindView(R.id.ranklist1_book3_cover_iv)
+    @BindView(R.id.iv_ranking_list1_cover_3)
     ImageView mRL1Book3CoverIv;
-    @BindView(R.id.ranklist1_book3_title_tv)
+    @BindView(R.id.tv_ranking_list1_title_3)
     TextView mRL1Book3TitleTv;
-    @BindView(R.id.ranklist1_book3_author_tv)
+    @BindView(R.id.tv_ranking_list1_pop_3)
     TextView mRL1Book3AuthorTv;
 
     // 排行榜2
-    @BindView(R.id.ranklist2_ll)
+    @BindView(R.id.l_rank_list2)
     LinearLayout mRankList2Ll;
-    @BindView(R.id.ranklist2_title_tv)
+    @BindView(R.id.tv_ranking_list2_title)
     TextView mRL2TitleTv;
 
-    @BindView(R.id.ranklist2_top_ll)
+    @BindView(R.id.ll_ranking_list2_top)
     RelativeLayout mRL2TopLl;
-    @BindView(R.id.ranklist2_top_iv)
+    @BindView(R.id.iv_ranking_list2_cover_top)
     ImageView mRL2TopIv;
-    @BindView(R.id.ranklist2_top_title_tv)
+    @BindView(R.id.tv_ranking_list2_title_top)
     TextView mRL2TopTitleTv;
-    @BindView(R.id.ranklist2_top_into_tv)
+    @BindView(R.id.tv_ranking_list2_intro_top)
     TextView mRL2TopIntoTv;
-    @BindView(R.id.ranklist2_top_author_tv)
+    @BindView(R.id.tv_ranking_list2_author_top)
     TextView mRL2TopAuthorTv;
 
-    @BindView(R.id.ranklist2_book1_ll)
+    @BindView(R.id.ll_ranking_list2_book_1)
     LinearLayout mRL2Book1Ll;
-    @BindView(R.id.ranklist2_book1_cover_iv)
+    @BindView(R.id.iv_ranking_list2_cover_1)
     ImageView mRL2Book1CoverIv;
-    @BindView(R.id.ranklist2_book1_title_tv)
+    @BindView(R.id.tv_ranking_list2_title_1)
     TextView mRL2Book1TitleTv;
-    @BindView(R.id.ranklist2_book1_author_tv)
+    @BindView(R.id.tv_ranking_list2_pop_1)
     TextView mRL2Book1AuthorTv;
 
-    @BindView(R.id.ranklist2_book2_ll)
+    @BindView(R.id.ll_ranking_list2_book_2)
     LinearLayout mRL2Book2Ll;
-    @BindView(R.id.ranklist2_book2_cover_iv)
+    @BindView(R.id.iv_ranking_list2_cover_2)
     ImageView mRL2Book2CoverIv;
-    @BindView(R.id.ranklist2_book2_title_tv)
+    @BindView(R.id.tv_ranking_list2_title_2)
     TextView mRL2Book2TitleTv;
-    @BindView(R.id.ranklist2_book2_author_tv)
+    @BindView(R.id.tv_ranking_list2_pop_2)
     TextView mRL2Book2AuthorTv;
 
-    @BindView(R.id.ranklist2_book3_ll)
+    @BindView(R.id.ll_ranking_list2_book_3)
     LinearLayout mRL2Book3Ll;
-    @BindView(R.id.ranklist2_book3_cover_iv)
+    @BindView(R.id.iv_ranking_list2_cover_3)
     ImageView mRL2Book3CoverIv;
-    @BindView(R.id.ranklist2_book3_title_tv)
+    @BindView(R.id.tv_ranking_list2_title_3)
     TextView mRL2Book3TitleTv;
-    @BindView(R.id.ranklist2_book3_author_tv)
+    @BindView(R.id.tv_ranking_list2_pop_3)
     TextView mRL2Book3AuthorTv;
 
     // 排行榜3
-    @BindView(R.id.ranklist3_ll)
+    @BindView(R.id.l_rank_list3)
     LinearLayout mRankList3Ll;
-    @BindView(R.id.ranklist3_title_tv)
+    @BindView(R.id.tv_ranking_list3_title)
     TextView mRL3TitleTv;
 
-    @BindView(R.id.ranklist3_top_ll)
+    @BindView(R.id.ll_ranking_list3_top)
     RelativeLayout mRL3TopLl;
-    @BindView(R.id.ranklist3_top_iv)
+    @BindView(R.id.iv_ranking_list3_cover_top)
     ImageView mRL3TopIv;
-    @BindView(R.id.ranklist3_top_title_tv)
+    @BindView(R.id.tv_ranking_list3_title_top)
     TextView mRL3TopTitleTv;
-    @BindView(R.id.ranklist3_top_into_tv)
+    @BindView(R.id.tv_ranking_list3_intro_top)
     TextView mRL3TopIntoTv;
-    @BindView(R.id.ranklist3_top_author_tv)
+    @BindView(R.id.tv_ranking_list3_author_top)
     TextView mRL3TopAuthorTv;
 
-    @BindView(R.id.ranklist3_book1_ll)
+    @BindView(R.id.ll_ranking_list3_book_1)
     LinearLayout mRL3Book1Ll;
-    @BindView(R.id.ranklist3_book1_cover_iv)
+    @BindView(R.id.iv_ranking_list3_cover_1)
     ImageView mRL3Book1CoverIv;
-    @BindView(R.id.ranklist3_book1_title_tv)
+    @BindView(R.id.tv_ranking_list3_title_1)
     TextView mRL3Book1TitleTv;
-    @BindView(R.id.ranklist3_book1_author_tv)
+    @BindView(R.id.tv_ranking_list3_pop_1)
     TextView mRL3Book1AuthorTv;
 
-    @BindView(R.id.ranklist3_book2_ll)
+    @BindView(R.id.ll_ranking_list3_book_2)
     LinearLayout mRL3Book2Ll;
-    @BindView(R.id.ranklist3_book2_cover_iv)
+    @BindView(R.id.iv_ranking_list3_cover_2)
     ImageView mRL3Book2CoverIv;
-    @BindView(R.id.ranklist3_book2_title_tv)
+    @BindView(R.id.tv_ranking_list3_title_2)
     TextView mRL3Book2TitleTv;
-    @BindView(R.id.ranklist3_book2_author_tv)
+    @BindView(R.id.tv_ranking_list3_pop_2)
     TextView mRL3Book2AuthorTv;
 
-    @BindView(R.id.ranklist3_book3_ll)
+    @BindView(R.id.ll_ranking_list3_book_3)
     LinearLayout mRL3Book3Ll;
-    @BindView(R.id.ranklist3_book3_cover_iv)
+    @BindView(R.id.iv_ranking_list3_cover_3)
     ImageView mRL3Book3CoverIv;
-    @BindView(R.id.ranklist3_book3_title_tv)
+    @BindView(R.id.tv_ranking_list3_title_3)
     TextView mRL3Book3TitleTv;
-    @BindView(R.id.ranklist3_book3_author_tv)
+    @BindView(R.id.tv_ranking_list3_pop_3)
     TextView mRL3Book3AuthorTv;
 
     // 排行榜4
-    @BindView(R.id.ranklist4_ll)
+    @BindView(R.id.l_rank_list4)
     LinearLayout mRankList4Ll;
-    @BindView(R.id.ranklist4_title_tv)
+    @BindView(R.id.tv_ranking_list4_title)
     TextView mRL4TitleTv;
 
-    @BindView(R.id.ranklist4_top_ll)
+    @BindView(R.id.ll_ranking_list4_top)
     RelativeLayout mRL4TopLl;
-    @BindView(R.id.ranklist4_top_iv)
+    @BindView(R.id.iv_ranking_list4_cover_top)
     ImageView mRL4TopIv;
-    @BindView(R.id.ranklist4_top_title_tv)
+    @BindView(R.id.tv_ranking_list4_title_top)
     TextView mRL4TopTitleTv;
-    @BindView(R.id.ranklist4_top_into_tv)
+    @BindView(R.id.tv_ranking_list4_intro_top)
     TextView mRL4TopIntoTv;
-    @BindView(R.id.ranklist4_top_author_tv)
+    @BindView(R.id.tv_ranking_list4_author_top)
     TextView mRL4TopAuthorTv;
 
-    @BindView(R.id.ranklist4_book1_ll)
+    @BindView(R.id.ll_ranking_list4_book_1)
     LinearLayout mRL4Book1Ll;
-    @BindView(R.id.ranklist4_book1_cover_iv)
+    @BindView(R.id.iv_ranking_list4_cover_1)
     ImageView mRL4Book1CoverIv;
-    @BindView(R.id.ranklist4_book1_title_tv)
+    @BindView(R.id.tv_ranking_list4_title_1)
     TextView mRL4Book1TitleTv;
-    @BindView(R.id.ranklist4_book1_author_tv)
+    @BindView(R.id.tv_ranking_list4_pop_1)
     TextView mRL4Book1AuthorTv;
 
-    @BindView(R.id.ranklist4_book2_ll)
+    @BindView(R.id.ll_ranking_list4_book_2)
     LinearLayout mRL4Book2Ll;
-    @BindView(R.id.ranklist4_book2_cover_iv)
+    @BindView(R.id.iv_ranking_list4_cover_2)
     ImageView mRL4Book2CoverIv;
-    @BindView(R.id.ranklist4_book2_title_tv)
+    @BindView(R.id.tv_ranking_list4_title_2)
     TextView mRL4Book2TitleTv;
-    @BindView(R.id.ranklist4_book2_author_tv)
+    @BindView(R.id.tv_ranking_list4_pop_2)
     TextView mRL4Book2AuthorTv;
 
-    @BindView(R.id.ranklist4_book3_ll)
+    @BindView(R.id.ll_ranking_list4_book_3)
     LinearLayout mRL4Book3Ll;
-    @BindView(R.id.ranklist4_book3_cover_iv)
+    @BindView(R.id.iv_ranking_list4_cover_3)
     ImageView mRL4Book3CoverIv;
-    @BindView(R.id.ranklist4_book3_title_tv)
+    @BindView(R.id.tv_ranking_list4_title_3)
     TextView mRL4Book3TitleTv;
-    @BindView(R.id.ranklist4_book3_author_tv)
+    @BindView(R.id.tv_ranking_list4_pop_3)
     TextView mRL4Book3AuthorTv;
 
     // 最佳
-    @BindView(R.id.best_love_ll)
+    @BindView(R.id.l_best_love)
     LinearLayout mBestLoveLl;
-    @BindView(R.id.best_love_title_tv)
+    @BindView(R.id.tv_best_love_title)
     TextView mBLTitleTv;
 
-    @BindView(R.id.best_love_book1_ll)
+    @BindView(R.id.ll_best_love_book_1)
     LinearLayout mBLBook1Ll;
-    @BindView(R.id.best_love_book1_cover_iv)
+    @BindView(R.id.iv_best_love_cover_1)
     ImageView mBLBook1CoverIv;
-    @BindView(R.id.best_love_book1_title_tv)
+    @BindView(R.id.tv_best_love_title_1)
     TextView mBLBook1TitleTv;
-    @BindView(R.id.best_love_book1_author_tv)
+    @BindView(R.id.tv_best_love_pop_1)
     TextView mBLBook1AuthorTv;
 
-    @BindView(R.id.best_love_book2_ll)
+    @BindView(R.id.ll_best_love_book_2)
     LinearLayout mBLBook2Ll;
-    @BindView(R.id.best_love_book2_cover_iv)
+    @BindView(R.id.iv_best_love_cover_2)
     ImageView mBLBook2CoverIv;
-    @BindView(R.id.best_love_book2_title_tv)
+    @BindView(R.id.tv_best_love_title_2)
     TextView mBLBook2TitleTv;
-    @BindView(R.id.best_love_book2_author_tv)
+    @BindView(R.id.tv_best_love_pop_2)
     TextView mBLBook2AuthorTv;
 
-    @BindView(R.id.best_love_book3_ll)
+    @BindView(R.id.ll_best_love_book_3)
     LinearLayout mBLBook3Ll;
-    @BindView(R.id.best_love_book3_cover_iv)
+    @BindView(R.id.iv_best_love_cover_3)
     ImageView mBLBook3CoverIv;
-    @BindView(R.id.best_love_book3_title_tv)
+    @BindView(R.id.tv_best_love_title_3)
     TextView mBLBook3TitleTv;
-    @BindView(R.id.best_love_book3_author_tv)
+    @BindView(R.id.tv_best_love_pop_3)
     TextView mBLBook3AuthorTv;
 
-    @BindView(R.id.best_love_book4_ll)
+    @BindView(R.id.ll_best_love_book_4)
     LinearLayout mBLBook4Ll;
-    @BindView(R.id.best_love_book4_cover_iv)
+    @BindView(R.id.iv_best_love_cover_4)
     ImageView mBLBook4CoverIv;
-    @BindView(R.id.best_love_book4_title_tv)
+    @BindView(R.id.tv_best_love_title_4)
     TextView mBLBook4TitleTv;
-    @BindView(R.id.best_love_book4_author_tv)
+    @BindView(R.id.tv_best_love_pop_4)
     TextView mBLBook4AuthorTv;
 
-    @BindView(R.id.best_love_book5_ll)
+    @BindView(R.id.ll_best_love_book_5)
     LinearLayout mBLBook5Ll;
-    @BindView(R.id.best_love_book5_cover_iv)
+    @BindView(R.id.iv_best_love_cover_5)
     ImageView mBLBook5CoverIv;
-    @BindView(R.id.best_love_book5_title_tv)
+    @BindView(R.id.tv_best_love_title_5)
     TextView mBLBook5TitleTv;
-    @BindView(R.id.best_love_book5_author_tv)
+    @BindView(R.id.tv_best_love_pop_5)
     TextView mBLBook5AuthorTv;
 
-    @BindView(R.id.best_love_book6_ll)
+    @BindView(R.id.ll_best_love_book_6)
     LinearLayout mBLBook6Ll;
-    @BindView(R.id.best_love_book6_cover_iv)
+    @BindView(R.id.iv_best_love_cover_6)
     ImageView mBLBook6CoverIv;
-    @BindView(R.id.best_love_book6_title_tv)
+    @BindView(R.id.tv_best_love_title_6)
     TextView mBLBook6TitleTv;
-    @BindView(R.id.best_love_book6_author_tv)
+    @BindView(R.id.tv_best_love_pop_6)
     TextView mBLBook6AuthorTv;
 
     // 全民都在看
-    @BindView(R.id.everybody_looks_ll)
+    @BindView(R.id.l_everybody_looks)
     LinearLayout mEverybodyLooksLl;
-    @BindView(R.id.everybody_looks_title_tv)
+    @BindView(R.id.tv_everybody_looks_title)
     TextView mELTitleTv;
-    @BindView(R.id.everybody_looks_rv)
+    @BindView(R.id.rv_everybody_looks)
     RecyclerView mELRv;
 
     /**
@@ -387,17 +386,17 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
 
     @Override
     protected DiscoverPresenter createPresenter() {
-        return new DiscoverPresenterImpl();
+        return new com.belmevo.lovenovel.presenter.DiscoverPresenter();
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         initRecyclerViews();
     }
 
     @Override
-    protected void bindListeners() {
-        // The adapters are created only in initRecyclerViews, so this must run after initView, or
+    protected void initListener() {
+        // The adapters are created only in initRecyclerViews, so this must run after initData, or
         // these calls throw NullPointerException. The listener reads the field at click time, so
         // it always sees the list most recently assigned by showDiscover.
         everybodyLooksAdapter.setOnItemClickListener((view, position) -> {
@@ -423,7 +422,7 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
         super.loadData();
 
         // The loading state is shown before the request. The view callbacks below replace it:
-        // complete() shows finish, hideRefresh() shows error, and showDiscover with no data shows
+        // complete() shows finish, showError() shows error, and showDiscover with no data shows
         // empty.
         mRlRefresh.showLoading();
         mPresenter.loadDiscover(GENDER);
@@ -466,10 +465,10 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
             DiscoverInfo.DiscoverData discoverData = discoverInfo.getData();
             // One options object, built with the loading and load-error drawables, is shared by
             // every cover request below.
-            f_2 headOptions = new f_2()
-                    .X(R.drawable.on_book_loading)
-                    .h(R.drawable.on_book_load_error)
-                    .i();
+            RequestOptions headOptions = new RequestOptions()
+                    .placeholder(R.drawable.on_book_loading)
+                    .error(R.drawable.on_book_load_error)
+                    .fitCenter();
 
             // 首页推荐
             if (discoverData.getHomeRecommend() != null && discoverData.getHomeRecommend().get(0) != null && discoverData.getHomeRecommend().get(0).getBook_config() != null) {
@@ -498,11 +497,11 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
 
                 // getContext() returns null while the fragment is not attached, and requireNonNull
                 // then throws, so showDiscover must be delivered while the fragment is attached.
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(top.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mHRTopIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(top.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mHRTopIv);
 
                 // book1
                 DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX item1 = homeRecommendBean.getBook_config().get(1);
@@ -512,11 +511,11 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
                 // page by relation_id, then the cover into that slot's image view.
                 mHRBook1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item1.getRelation_id()));
 
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(item1.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mHRBook1CoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(item1.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mHRBook1CoverIv);
 
                 // book2
                 DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX item2 = homeRecommendBean.getBook_config().get(2);
@@ -524,11 +523,11 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
                 mHRBook2AuthorTv.setText(TextUtil.toTraditional(item2.getBook_info().getAuthor()));
                 mHRBook2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item2.getRelation_id()));
 
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(item2.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mHRBook2CoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(item2.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mHRBook2CoverIv);
 
                 // book3
                 DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX item3 = homeRecommendBean.getBook_config().get(3);
@@ -536,11 +535,11 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
                 mHRBook3AuthorTv.setText(TextUtil.toTraditional(item3.getBook_info().getAuthor()));
                 mHRBook3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item3.getRelation_id()));
 
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(item3.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mHRBook3CoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(item3.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mHRBook3CoverIv);
             }
 
             // 精选单本 Best Single
@@ -556,11 +555,11 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
 
                 mBookSingleLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.getRelation_id()));
 
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(top.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mBSCoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(top.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mBSCoverIv);
             }
 
             // 模块推荐 Modules Recommend
@@ -587,66 +586,66 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
                 mBLBook1TitleTv.setText(TextUtil.toTraditional(item1.getName()));
                 mBLBook1AuthorTv.setText(TextUtil.toTraditional(item1.getBook_info().getAuthor()));
                 mBLBook1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item1.getRelation_id()));
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(item1.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mBLBook1CoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(item1.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mBLBook1CoverIv);
 
                 // item2
                 DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item2 = bookConfigList.get(1);
                 mBLBook2TitleTv.setText(TextUtil.toTraditional(item2.getName()));
                 mBLBook2AuthorTv.setText(TextUtil.toTraditional(item2.getBook_info().getAuthor()));
                 mBLBook2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item2.getRelation_id()));
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(item2.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mBLBook2CoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(item2.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mBLBook2CoverIv);
 
                 // item3
                 DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item3 = bookConfigList.get(2);
                 mBLBook3TitleTv.setText(TextUtil.toTraditional(item3.getName()));
                 mBLBook3AuthorTv.setText(TextUtil.toTraditional(item3.getBook_info().getAuthor()));
                 mBLBook3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item3.getRelation_id()));
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(item3.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mBLBook3CoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(item3.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mBLBook3CoverIv);
 
                 // item4
                 DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item4 = bookConfigList.get(3);
                 mBLBook4TitleTv.setText(TextUtil.toTraditional(item4.getName()));
                 mBLBook4AuthorTv.setText(TextUtil.toTraditional(item4.getBook_info().getAuthor()));
                 mBLBook4Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item4.getRelation_id()));
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(item4.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mBLBook4CoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(item4.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mBLBook4CoverIv);
 
                 // item5
                 DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item5 = bookConfigList.get(4);
                 mBLBook5TitleTv.setText(TextUtil.toTraditional(item5.getName()));
                 mBLBook5AuthorTv.setText(TextUtil.toTraditional(item5.getBook_info().getAuthor()));
                 mBLBook5Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item5.getRelation_id()));
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(item5.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mBLBook5CoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(item5.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mBLBook5CoverIv);
 
                 // item6
                 DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item6 = bookConfigList.get(5);
                 mBLBook6TitleTv.setText(TextUtil.toTraditional(item6.getName()));
                 mBLBook6AuthorTv.setText(TextUtil.toTraditional(item6.getBook_info().getAuthor()));
                 mBLBook6Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item6.getRelation_id()));
-                b.w(Objects.requireNonNull(getContext()))
-                        .p(item6.getImage_url())
-                        .a(headOptions)
-                        .D0(c_2.h())
-                        .x0(mBLBook6CoverIv);
+                Glide.with(Objects.requireNonNull(getContext()))
+                        .load(item6.getImage_url())
+                        .apply(headOptions)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(mBLBook6CoverIv);
             }
 
             // 排行榜 Ranking List
@@ -673,25 +672,25 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
                     mRL1TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
                     mRL1TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
                     mRL1TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(top.getCover()).a(headOptions).D0(c_2.h()).x0(mRL1TopIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(top.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL1TopIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl1.getBook_list().get(1);
                     mRL1Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
                     mRL1Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
                     mRL1Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book1.getCover()).a(headOptions).D0(c_2.h()).x0(mRL1Book1CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book1.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL1Book1CoverIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl1.getBook_list().get(2);
                     mRL1Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
                     mRL1Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
                     mRL1Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book2.getCover()).a(headOptions).D0(c_2.h()).x0(mRL1Book2CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book2.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL1Book2CoverIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl1.getBook_list().get(3);
                     mRL1Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
                     mRL1Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
                     mRL1Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book3.getCover()).a(headOptions).D0(c_2.h()).x0(mRL1Book3CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book3.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL1Book3CoverIv);
                 }
 
                 // rank list 2
@@ -706,25 +705,25 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
                     mRL2TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
                     mRL2TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
                     mRL2TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(top.getCover()).a(headOptions).D0(c_2.h()).x0(mRL2TopIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(top.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL2TopIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl2.getBook_list().get(1);
                     mRL2Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
                     mRL2Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
                     mRL2Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book1.getCover()).a(headOptions).D0(c_2.h()).x0(mRL2Book1CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book1.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL2Book1CoverIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl2.getBook_list().get(2);
                     mRL2Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
                     mRL2Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
                     mRL2Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book2.getCover()).a(headOptions).D0(c_2.h()).x0(mRL2Book2CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book2.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL2Book2CoverIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl2.getBook_list().get(3);
                     mRL2Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
                     mRL2Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
                     mRL2Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book3.getCover()).a(headOptions).D0(c_2.h()).x0(mRL2Book3CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book3.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL2Book3CoverIv);
                 }
 
                 // rank list 3
@@ -739,25 +738,25 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
                     mRL3TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
                     mRL3TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
                     mRL3TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(top.getCover()).a(headOptions).D0(c_2.h()).x0(mRL3TopIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(top.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL3TopIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl3.getBook_list().get(1);
                     mRL3Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
                     mRL3Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
                     mRL3Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book1.getCover()).a(headOptions).D0(c_2.h()).x0(mRL3Book1CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book1.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL3Book1CoverIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl3.getBook_list().get(2);
                     mRL3Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
                     mRL3Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
                     mRL3Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book2.getCover()).a(headOptions).D0(c_2.h()).x0(mRL3Book2CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book2.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL3Book2CoverIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl3.getBook_list().get(3);
                     mRL3Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
                     mRL3Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
                     mRL3Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book3.getCover()).a(headOptions).D0(c_2.h()).x0(mRL3Book3CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book3.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL3Book3CoverIv);
                 }
 
                 // rank list 4
@@ -772,25 +771,25 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
                     mRL4TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
                     mRL4TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
                     mRL4TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(top.getCover()).a(headOptions).D0(c_2.h()).x0(mRL4TopIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(top.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL4TopIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl4.getBook_list().get(1);
                     mRL4Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
                     mRL4Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
                     mRL4Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book1.getCover()).a(headOptions).D0(c_2.h()).x0(mRL4Book1CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book1.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL4Book1CoverIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl4.getBook_list().get(2);
                     mRL4Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
                     mRL4Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
                     mRL4Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book2.getCover()).a(headOptions).D0(c_2.h()).x0(mRL4Book2CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book2.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL4Book2CoverIv);
 
                     DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl4.getBook_list().get(3);
                     mRL4Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
                     mRL4Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
                     mRL4Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
-                    b.w(Objects.requireNonNull(getContext())).p(book3.getCover()).a(headOptions).D0(c_2.h()).x0(mRL4Book3CoverIv);
+                    Glide.with(Objects.requireNonNull(getContext())).load(book3.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL4Book3CoverIv);
                 }
             }
 
@@ -809,7 +808,7 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
     }
 
     @Override
-    public void hideRefresh() {
+    public void showError() {
         // This switches the refresh layout to its error state; it does more than hide a spinner.
         mRlRefresh.showError();
     }

@@ -106,7 +106,7 @@ public class OnSettingFragment extends BaseFragment {
      * R.array.on_language_choice.
      */
     private int getLanguageIndex() {
-        boolean isZh = settings.isPrimaryLanguage();
+        boolean isZh = settings.isSimplified();
         return isZh ? 0 : 1;
     }
 
@@ -116,19 +116,19 @@ public class OnSettingFragment extends BaseFragment {
      */
     private void setLanguage(int position) {
         if (position == 0) {
-            if (this.settings.isPrimaryLanguage())
+            if (this.settings.isSimplified())
                 return;
-            this.settings.setPrimaryLanguage(true);
+            this.settings.setSimplified(true);
         } else {
-            if (!this.settings.isPrimaryLanguage())
+            if (!this.settings.isSimplified())
                 return;
-            this.settings.setPrimaryLanguage(false);
+            this.settings.setSimplified(false);
         }
         refreshMain();
     }
 
     private void updateLanguageText() {
-        boolean isZh = settings.isPrimaryLanguage();
+        boolean isZh = settings.isSimplified();
         // Entry 1 is the default label, replaced by entry 0 when the primary language is set.
         mTvLanguage.setText(getResources().getStringArray(R.array.on_language_choice)[1]);
         if (isZh) {

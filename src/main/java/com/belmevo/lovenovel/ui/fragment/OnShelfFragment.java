@@ -24,8 +24,7 @@ import com.belmevo.lovenovel.event.FlagEvent;
 import com.belmevo.lovenovel.event.ShelfBookState;
 import com.belmevo.lovenovel.event.TitleEvent;
 import com.belmevo.lovenovel.event.ToggleEvent;
-import com.belmevo.lovenovel.module.presenter.ShelfPresenterImpl;
-import com.belmevo.lovenovel.module.presenter.contract.ShelfPresenter;
+import com.belmevo.lovenovel.mvp.ShelfPresenter;
 import com.belmevo.lovenovel.mvp.ShelfView;
 import com.belmevo.lovenovel.util.EventBus;
 import com.belmevo.lovenovel.util.RxUtils;
@@ -225,7 +224,7 @@ public class OnShelfFragment extends BaseFragment2<ShelfPresenter> implements Sh
         });
         mEditIv.setOnClickListener(v -> {
             // Edit mode is refused on an empty shelf.
-            if (adapter.getItemSize() == 0) {
+            if (adapter.getItemCount() == 0) {
                 Toast.makeText(getContext(), R.string.on_empty_shelf_edit_tips, Toast.LENGTH_SHORT).show();
             } else {
                 setEditMode(true);
@@ -290,7 +289,7 @@ public class OnShelfFragment extends BaseFragment2<ShelfPresenter> implements Sh
 
     @Override
     protected ShelfPresenter createPresenter() {
-        return new ShelfPresenterImpl();
+        return new com.belmevo.lovenovel.presenter.ShelfPresenter();
     }
 
     @Override
@@ -303,7 +302,7 @@ public class OnShelfFragment extends BaseFragment2<ShelfPresenter> implements Sh
 
     @Override
     public void showShelfBooks(List<OnShelfBook> shelfBooks) {
-        adapter.refreshItems(shelfBooks);
+        adapter.replaceItems(shelfBooks);
         // 仅在首次加载后把书架交给 presenter 处理一次
         if (firstLoad) {
             firstLoad = false;
@@ -318,7 +317,7 @@ public class OnShelfFragment extends BaseFragment2<ShelfPresenter> implements Sh
     @Override
     public void showEmptyShelf() {
         // An empty result falls back to the books kept in the local BookStore.
-        adapter.refreshItems(BookStore.getInstance().loadShelfBooks());
+        adapter.replaceItems(BookStore.getInstance().loadShelfBooks());
     }
 
     @Override

@@ -124,7 +124,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
     ItemViewDelegate delegate = ((BaseViewHolder) holder).delegate;
 
-    delegate.bind(getItem(position), position);
+    delegate.bindData(getItem(position), position);
 
     // 设置响应
     holder.itemView.setOnClickListener(v -> {

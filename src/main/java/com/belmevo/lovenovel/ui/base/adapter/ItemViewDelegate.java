@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 /**
  * item包括显示、以及一些事件（点击回收）
- * 对应 bind()  recycle()
+ * 对应 bindData()  recycle()
  *
  */
 public interface ItemViewDelegate<T> {
@@ -28,5 +28,5 @@ public interface ItemViewDelegate<T> {
   /**
    * 绑定数据
    */
-  void bind(T item, int position);
+  void bindData(T item, int position);
 }

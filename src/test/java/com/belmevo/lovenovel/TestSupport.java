@@ -1,0 +1,59 @@
+package com.belmevo.lovenovel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.belmevo.lovenovel.net.RetrofitClient;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import bookserver.BookServer;
+
+/** Shared by the tests: the stand-in server on loopback, fresh singletons, waiting on the app. */
+public final class TestSupport {
+    private static BookServer server;
+
+    private TestSupport() {
+    }
+
+    /** Points the app at the stand-in server (started once) and clears singletons a test left. */
+    public static void setUp() throws Exception {
+        if (server == null) {
+            server = BookServer.start(0);
+        }
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
+        for (String[] singleton : new String[][]{{"util.PrefsManager", "sInstance"}, {"util.db.DaoManager", "instance"},
+                {"db.BookStore", "instance"}, {"db.DownloadStore", "instance"}, {"util.EventBus", "instance"},
+                {"widget.reader.ReaderSettings", "sInstance"}}) {
+            Field field = Class.forName("com.belmevo.lovenovel." + singleton[0]).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Requests to the server's host go to a port where nothing listens. */
+    public static void serverDown() {
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:9");
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/* Stand-in for the Google Mobile Ads SDK class of this name, which the project code calls; not the real SDK. */
+public enum in1 {
+    CUSTOM_RENDER_SYN,
+    CUSTOM_RENDER_ACK
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/* Stand-in for the Google Mobile Ads SDK class of this name, which the project code calls; not the real SDK. */
+public class r0 {
+    public r0(t11 completionSignal, String b, String a) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/* Stand-in for the Google Mobile Ads SDK class of this name, which the project code calls; not the real SDK. */
+final class ro0 {
+    static final oo0 a = new oo0();
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/* Stand-in for the Google Mobile Ads SDK class of this name, which the project code calls; not the real SDK. */
+public class tu1<T> {
+}
