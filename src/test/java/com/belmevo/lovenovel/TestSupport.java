@@ -33,6 +33,12 @@ public final class TestSupport {
         }
     }
 
+    /** Creates the download service that App started, as the system would. */
+    public static void createStartedService() {
+        android.content.Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
+        org.robolectric.Robolectric.buildService(com.belmevo.lovenovel.ui.service.OnDownloadService.class, intent).create();
+    }
+
     /** Requests to the server's host go to a port where nothing listens. */
     public static void serverDown() {
         System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:9");

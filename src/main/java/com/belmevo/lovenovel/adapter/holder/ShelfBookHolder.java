@@ -16,6 +16,7 @@ import com.belmevo.lovenovel.event.ToggleEvent;
 import com.belmevo.lovenovel.model.bean.OnShelfBook;
 import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
 import com.belmevo.lovenovel.util.EventBus;
+import com.belmevo.lovenovel.util.TextUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -94,7 +95,7 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
                 .apply(new RequestOptions().placeholder(R.drawable.on_book_loading).error(R.drawable.on_book_load_error).fitCenter());
         builder.transition(DrawableTransitionOptions.withCrossFade());
         builder.into(cover);
-        title.setText(shelfBook.getTitle());
+        title.setText(TextUtil.toTraditional(shelfBook.getTitle()));
         // Cleared so that a recycled cell does not show a previous time.
         time.setText("");
         chapter.setText(shelfBook.getAuthor());

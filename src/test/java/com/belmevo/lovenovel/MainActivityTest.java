@@ -1,0 +1,147 @@
+package com.belmevo.lovenovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belmevo.lovenovel.adapter.ShelfBookAdapter;
+import com.belmevo.lovenovel.db.BookStore;
+import com.belmevo.lovenovel.model.bean.OnShelfBook;
+import com.belmevo.lovenovel.ui.activity.OnMainActivity;
+import com.belmevo.lovenovel.ui.fragment.OnBillboardFragment;
+import com.belmevo.lovenovel.ui.fragment.OnCategoryFragment;
+import com.belmevo.lovenovel.ui.fragment.OnCustomDiscoverFragment;
+import com.belmevo.lovenovel.ui.fragment.OnSettingFragment;
+import com.belmevo.lovenovel.ui.fragment.OnShelfFragment;
+import com.belmevo.lovenovel.ui.base.BaseFragment;
+import com.belmevo.lovenovel.util.chinese.ChineseVariant;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ActivityController<OnMainActivity> controller;
+    private OnMainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+        TestSupport.createStartedService();
+        controller = Robolectric.buildActivity(OnMainActivity.class).setup();
+        activity = controller.get();
+        // The first launch asks for the server's shelf half a second after start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestSupport.waitFor(() -> shelfTitles().size() == 3);
+    }
+
+    private RecyclerView shelfList() {
+        return (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) activity
+                .findViewById(R.id.book_shelf_rv_content)).getChildAt(0)).getChildAt(0);
+    }
+
+    private List<String> shelfTitles() {
+        List<String> titles = new ArrayList<>();
+        for (OnShelfBook book : ((ShelfBookAdapter) shelfList().getAdapter()).getItems()) {
+            titles.add(book.getTitle());
+        }
+        return titles;
+    }
+
+    private String firstShownTitle() {
+        return ((TextView) shelfList().getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void firstLaunchStoresTheRecommendedShelf() {
+        assertEquals(3, shelfTitles().size());
+        assertTrue(shelfTitles().contains("剑破苍穹"));
+        TestSupport.waitFor(() -> BookStore.getInstance().loadShelfBooks().size() == 3
+                && BookStore.getInstance().loadChapters("cread_2001").blockingGet().size() == 4);
+    }
+
+    @Test
+    public void tabsShowTheirScreens() {
+        BottomNavigationView navigation = activity.findViewById(R.id.main_bnv_indicator);
+        ViewPager pager = activity.findViewById(R.id.tab_vp);
+        assertEquals(5, navigation.getMenu().size());
+        assertEquals("书城", navigation.getMenu().getItem(1).getTitle().toString());
+        Class<?>[] screens = {OnShelfFragment.class, OnCategoryFragment.class, OnCustomDiscoverFragment.class,
+                OnBillboardFragment.class, OnSettingFragment.class};
+        for (int i = 0; i < 5; i++) {
+            activity.selectTab(i);
+            TestSupport.waitFor(() -> true);
+            assertEquals(i, pager.getCurrentItem());
+            assertTrue(navigation.getMenu().getItem(i).isChecked());
+            Fragment shown = null;
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment.isResumed() && fragment instanceof BaseFragment) {
+                    shown = fragment;
+                }
+            }
+            assertEquals(screens[i], shown.getClass());
+            assertTrue(shown.getView().isShown());
+        }
+    }
+
+    @Test
+    public void deletingASelectedBookRemovesIt() {
+        activity.findViewById(R.id.iv_shelf_edit).performClick();
+        TestSupport.waitFor(() -> activity.findViewById(R.id.ll_edit_bar).getVisibility() == View.VISIBLE);
+        RecyclerView list = shelfList();
+        String title = shelfTitles().get(0);
+        list.getChildAt(0).performClick();
+        assertEquals("已选择1本", ((TextView) activity.findViewById(R.id.tv_shelf_edit_select_tip)).getText().toString());
+        activity.findViewById(R.id.tv_shelf_edit_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> shelfTitles().size() == 2);
+        assertFalse(shelfTitles().contains(title));
+        assertEquals(2, BookStore.getInstance().loadShelfBooks().size());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_edit_bar).getVisibility());
+    }
+
+    @Test
+    public void traditionalLanguageConvertsShelfTitlesAfterRestart() {
+        activity.selectTab(4);
+        TestSupport.waitFor(() -> true);
+        activity.findViewById(R.id.rlLanguage).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(dialog.getListView().getChildAt(1), 1, 1);
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+        activity = Robolectric.buildActivity(OnMainActivity.class, restart).setup().get();
+        TestSupport.waitFor(() -> shelfTitles().size() == 3);
+        String title = shelfTitles().get(0);
+        assertEquals(ChineseVariant.TRADITIONAL.convert(title), firstShownTitle());
+        assertFalse(title.equals(firstShownTitle()));
+    }
+
+    @Test
+    public void backTwiceLeaves() {
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
