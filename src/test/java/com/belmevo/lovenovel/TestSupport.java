@@ -26,7 +26,7 @@ public final class TestSupport {
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
         for (String[] singleton : new String[][]{{"util.PrefsManager", "sInstance"}, {"util.db.DaoManager", "instance"},
                 {"db.BookStore", "instance"}, {"db.DownloadStore", "instance"}, {"util.EventBus", "instance"},
-                {"widget.reader.ReaderSettings", "sInstance"}}) {
+                {"widget.reader.ReaderSettings", "sInstance"}, {"util.BookCache", "instance"}}) {
             Field field = Class.forName("com.belmevo.lovenovel." + singleton[0]).getDeclaredField(singleton[1]);
             field.setAccessible(true);
             field.set(null, null);

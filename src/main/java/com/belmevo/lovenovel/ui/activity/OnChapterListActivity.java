@@ -93,7 +93,7 @@ public class OnChapterListActivity extends BaseMvpActivity<ChapterPresenter> imp
     @Override
     protected void loadData() {
         super.loadData();
-        // The loading view stays until showChapters, complete or onLoadError replaces it.
+        // The loading view stays until showChapters, complete or showError replaces it.
         mRefreshLayout.showLoading();
         mPresenter.loadChapters(shelfBook.getbId());
     }

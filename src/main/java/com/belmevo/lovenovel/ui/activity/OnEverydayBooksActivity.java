@@ -39,7 +39,7 @@ public class OnEverydayBooksActivity extends BaseMvpActivity<EverydayPresenter>
     @Override
     protected void loadData() {
         super.loadData();
-        // The loading view stays until complete or onLoadError changes it.
+        // The loading view stays until complete or showError changes it.
         mRefreshLayout.showLoading();
         mPresenter.loadEverydayBooks();
     }
