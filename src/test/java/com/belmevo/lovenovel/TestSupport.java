@@ -44,6 +44,17 @@ public final class TestSupport {
         System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:9");
     }
 
+    /** The notice a RefreshLayout shows (its empty or error text), or null while it shows something else. */
+    public static String notice(android.view.ViewGroup refreshLayout) {
+        for (int i = 0; i < refreshLayout.getChildCount(); i++) {
+            android.view.View child = refreshLayout.getChildAt(i);
+            if (child.getVisibility() == android.view.View.VISIBLE && child instanceof android.widget.TextView) {
+                return ((android.widget.TextView) child).getText().toString();
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until the condition holds; fails after 10 s. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
