@@ -39,7 +39,7 @@ public class AppTest {
     }
 
     /** Posts a book's download task as the book detail screen does. */
-    private OnDownloadTask postTask(String bookId) {
+    static OnDownloadTask postTask(String bookId) {
         List<BookChapter> chapters = BookRepository.getInstance().bookChapters(bookId).blockingGet();
         for (BookChapter chapter : chapters) {
             chapter.setId(Md5Utils.getMd5Hash16(chapter.getLink()));

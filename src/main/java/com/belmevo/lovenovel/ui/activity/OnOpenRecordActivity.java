@@ -95,7 +95,10 @@ public class OnOpenRecordActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // No item id is checked, so any selected menu item opens the clear dialog.
+        // Only the delete item opens the clear dialog; the up arrow goes back.
+        if (item.getItemId() != R.id.action_delete) {
+            return super.onOptionsItemSelected(item);
+        }
         new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.on_clear_read_record_title))
                 .setMessage(getString(R.string.on_clear_read_record_msg))

@@ -146,7 +146,6 @@ public class OnDownloadService extends Service {
                 return;
             }
         }
-        newTask.setCount(newTask.getBookChapters().size());
         tasks.add(newTask);
         DownloadStore.getInstance().saveDownloadTask(newTask);
         queue(newTask);
@@ -189,6 +188,8 @@ public class OnDownloadService extends Service {
                     return chapter.getId();
                 });
         disposables.add(step.compose(RxUtils::applySchedulers).subscribe(chapterId -> {
+            // The count is the bytes the task has in the cache.
+            task.setCount(task.getCount() + BookCacheFiles.getBookCacheFile(task.getbId(), chapterId).length());
             task.setCurrentIndex(index + 1);
             if (callback != null) {
                 callback.onProgressUpdate(tasks.indexOf(task), task.getStatus(), String.valueOf(index + 1));
