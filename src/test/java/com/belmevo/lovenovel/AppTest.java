@@ -40,6 +40,12 @@ public class AppTest {
 
     /** Posts a book's download task as the book detail screen does. */
     static OnDownloadTask postTask(String bookId) {
+        OnDownloadTask task = task(bookId);
+        EventBus.getInstance().post(task);
+        return task;
+    }
+
+    static OnDownloadTask task(String bookId) {
         List<BookChapter> chapters = BookRepository.getInstance().bookChapters(bookId).blockingGet();
         for (BookChapter chapter : chapters) {
             chapter.setId(Md5Utils.getMd5Hash16(chapter.getLink()));
@@ -49,7 +55,6 @@ public class AppTest {
         task.setbId(bookId);
         task.setBookChapters(chapters);
         task.setLastIndex(chapters.size());
-        EventBus.getInstance().post(task);
         return task;
     }
 

@@ -85,12 +85,17 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void downloadListShowsTasksAndPausesARunningOne() {
+    public void downloadListShowsTasksAndPausesARunningOne() throws Exception {
         OnDownloadService service = Robolectric.buildService(OnDownloadService.class).create().get();
         OnDownloadService.DownloadBinder binder = (OnDownloadService.DownloadBinder) service.onBind(null);
         AppTest.postTask("feiyu_1001");
         TestSupport.waitFor(() -> binder.getTasks().size() == 1 && binder.getTasks().get(0).getStatus() == OnDownloadTask.STATUS_FINISH);
-        AppTest.postTask("lieying_1005");
+        // The second book's chapters go to a server that never answers, so its download keeps
+        // running while the list is open.
+        OnDownloadTask running = AppTest.task("lieying_1005");
+        java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+        System.setProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort());
+        com.belmevo.lovenovel.util.EventBus.getInstance().post(running);
         TestSupport.waitFor(() -> binder.getTasks().size() == 2 && binder.getTasks().get(1).getStatus() == OnDownloadTask.STATUS_LOADING);
 
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
@@ -105,5 +110,6 @@ public class SettingsScreensTest {
         // A finished task opens its book.
         list.getChildAt(0).performClick();
         assertEquals("feiyu_1001", shadowOf(activity).getNextStartedActivity().getStringExtra("book_id"));
+        silent.close();
     }
 }
