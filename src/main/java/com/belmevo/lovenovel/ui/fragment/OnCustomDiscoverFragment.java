@@ -108,4 +108,9 @@ public class OnCustomDiscoverFragment extends BaseFragment2<CustomDiscoverPresen
     public void showLoading() {
         mRlRefresh.showLoading();
     }
+
+    @Override
+    public void showError() {
+        mRlRefresh.showError();
+    }
 }
