@@ -18,7 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.belmevo.lovenovel.adapter.ShelfBookAdapter;
 import com.belmevo.lovenovel.db.BookStore;
 import com.belmevo.lovenovel.model.bean.OnShelfBook;
+import com.belmevo.lovenovel.ui.activity.OnDownloadTaskActivity;
+import com.belmevo.lovenovel.ui.activity.OnEverydayBooksActivity;
 import com.belmevo.lovenovel.ui.activity.OnMainActivity;
+import com.belmevo.lovenovel.ui.activity.OnMoreSettingActivity;
+import com.belmevo.lovenovel.ui.activity.OnOpenRecordActivity;
 import com.belmevo.lovenovel.ui.fragment.OnBillboardFragment;
 import com.belmevo.lovenovel.ui.fragment.OnCategoryFragment;
 import com.belmevo.lovenovel.ui.fragment.OnCustomDiscoverFragment;
@@ -135,6 +139,30 @@ public class MainActivityTest {
         String title = shelfTitles().get(0);
         assertEquals(ChineseVariant.TRADITIONAL.convert(title), firstShownTitle());
         assertFalse(title.equals(firstShownTitle()));
+    }
+
+    @Test
+    public void everydayBooksRecommendForAShelfBook() {
+        activity.findViewById(R.id.iv_recommend).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        OnEverydayBooksActivity everyday = Robolectric.buildActivity(OnEverydayBooksActivity.class, intent).setup().get();
+        RecyclerView list = everyday.findViewById(R.id.rv_content);
+        // The other seven books of the chosen shelf book's gender.
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 7 && list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        assertTrue(shadowOf(everyday).getNextStartedActivity().hasExtra("book_id"));
+    }
+
+    @Test
+    public void settingsTabOpensItsScreens() {
+        activity.selectTab(4);
+        TestSupport.waitFor(() -> true);
+        int[] rows = {R.id.rl_read_record, R.id.more_setting_tv, R.id.rl_download};
+        Class<?>[] screens = {OnOpenRecordActivity.class, OnMoreSettingActivity.class, OnDownloadTaskActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            activity.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
