@@ -29,10 +29,6 @@ public class RecommendBooks {
             return bid;
         }
 
-        public String getSite() {
-            return site;
-        }
-
         public String getTitle() {
             return title;
         }

@@ -33,10 +33,6 @@ public class ShelfRecommendBooks {
             return bid;
         }
 
-        public String getSite() {
-            return site;
-        }
-
         public String getTitle() {
             return title;
         }
