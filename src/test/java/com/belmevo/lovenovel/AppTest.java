@@ -58,7 +58,7 @@ public class AppTest {
         return task;
     }
 
-    private static void assertCached(OnDownloadTask task) throws IOException {
+    static void assertCached(OnDownloadTask task) throws IOException {
         for (BookChapter chapter : task.getBookChapters()) {
             assertTrue(BookCacheFiles.hasBookCacheFile(task.getbId(), chapter.getId()));
             String text = new String(Files.readAllBytes(BookCacheFiles.getBookCacheFile(task.getbId(), chapter.getId()).toPath()), "UTF-8");

@@ -112,4 +112,41 @@ public class SettingsScreensTest {
         assertEquals("feiyu_1001", shadowOf(activity).getNextStartedActivity().getStringExtra("book_id"));
         silent.close();
     }
+
+    @Test
+    public void downloadListRequeuesAFailedTaskAndBooksCachedAfterItIsLeftFinish() throws Exception {
+        OnDownloadService service = Robolectric.buildService(OnDownloadService.class).create().get();
+        OnDownloadService.DownloadBinder binder = (OnDownloadService.DownloadBinder) service.onBind(null);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), OnDownloadService.class), binder);
+        OnDownloadTask failed = AppTest.task("feiyu_2002");
+        String server = System.getProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY);
+        TestSupport.serverDown();
+        com.belmevo.lovenovel.util.EventBus.getInstance().post(failed);
+        TestSupport.waitFor(() -> failed.getStatus() == OnDownloadTask.STATUS_ERROR);
+        System.setProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY, server);
+
+        // Re-queued from the list, the task finishes and its row shows its size again.
+        org.robolectric.android.controller.ActivityController<OnDownloadTaskActivity> list =
+                Robolectric.buildActivity(OnDownloadTaskActivity.class).setup();
+        RecyclerView rows = list.get().findViewById(R.id.rv_content);
+        TestSupport.waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        TestSupport.waitFor(() -> "下载完成".equals(text(rows, 0, R.id.tv_status)));
+        assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_msg).getVisibility());
+        assertEquals(com.belmevo.lovenovel.util.FileUtils.formatByteSize(failed.getCount()), text(rows, 0, R.id.tv_msg));
+
+        // Books cached from their detail screens after the list is left finish too.
+        list.pause().stop().destroy();
+        for (String bookId : new String[]{"lieying_2003", "cread_2004"}) {
+            com.belmevo.lovenovel.ui.activity.OnBookDetailActivity detail = BookDetailTest.openDetail(bookId);
+            TestSupport.waitFor(() -> ((TextView) detail.findViewById(R.id.book_detail_tv_title)).length() > 0);
+            detail.findViewById(R.id.tv_cache_book).performClick();
+        }
+        TestSupport.waitFor(() -> binder.getTasks().size() == 3 && binder.getTasks().get(2).getStatus() == OnDownloadTask.STATUS_FINISH);
+        for (OnDownloadTask task : binder.getTasks()) {
+            assertEquals(OnDownloadTask.STATUS_FINISH, task.getStatus());
+            AppTest.assertCached(task);
+        }
+    }
 }

@@ -91,6 +91,7 @@ public class DownloadHolder extends SimpleItemDelegate<OnDownloadTask> {
                 updateTip(R.string.on_download_complete);
                 this.progress.setVisibility(View.INVISIBLE);
                 this.message.setText(FileUtils.formatByteSize(item.getCount()));
+                this.message.setVisibility(View.VISIBLE);
                 break;
             // Error: both the bar and the message are removed from view.
             case 4:

@@ -116,6 +116,7 @@ public class OnDownloadTaskActivity extends BaseActivity implements OnDownloadSe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        binder.setCallback(null);
         unbindService(serviceConnection);
     }
 
