@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belmevo.lovenovel.adapter.ShelfBookAdapter;
 import com.belmevo.lovenovel.db.BookStore;
 import com.belmevo.lovenovel.model.bean.OnShelfBook;
+import com.belmevo.lovenovel.net.BookRepository;
 import com.belmevo.lovenovel.ui.activity.OnDownloadTaskActivity;
 import com.belmevo.lovenovel.ui.activity.OnEverydayBooksActivity;
 import com.belmevo.lovenovel.ui.activity.OnMainActivity;
@@ -110,18 +111,36 @@ public class MainActivityTest {
     }
 
     @Test
-    public void deletingASelectedBookRemovesIt() {
+    public void deletingSelectedBooksOnALongShelfRemovesExactlyThem() {
+        for (String bid : new String[]{"feiyu_1001", "lieying_1002", "cread_1003", "feiyu_1004", "lieying_1005",
+                "cread_1006", "feiyu_1007", "lieying_1008", "feiyu_2002", "lieying_2003", "cread_2004", "feiyu_2005",
+                "cread_2001", "lieying_2006", "cread_2007", "feiyu_2008"}) {
+            BookStore.getInstance().saveShelfBook(BookRepository.getInstance().bookInfo(bid).blockingGet().convert());
+        }
+        controller.pause().resume();
+        TestSupport.waitFor(() -> shelfTitles().size() == 16);
         activity.findViewById(R.id.iv_shelf_edit).performClick();
         TestSupport.waitFor(() -> activity.findViewById(R.id.ll_edit_bar).getVisibility() == View.VISIBLE);
         RecyclerView list = shelfList();
-        String title = shelfTitles().get(0);
+        List<String> selected = new ArrayList<>(shelfTitles().subList(0, 2));
         list.getChildAt(0).performClick();
-        assertEquals("已选择1本", ((TextView) activity.findViewById(R.id.tv_shelf_edit_select_tip)).getText().toString());
+        list.getChildAt(1).performClick();
+        // A cell that scrolls into view in edit mode shows its icon and can be selected.
+        list.scrollToPosition(15);
+        TestSupport.waitFor(() -> list.getLayoutManager().findViewByPosition(15) != null);
+        View last = list.getLayoutManager().findViewByPosition(15);
+        assertEquals(View.VISIBLE, last.findViewById(R.id.iv_selected).getVisibility());
+        assertEquals(R.mipmap.on_edit_check, last.findViewById(R.id.iv_selected).getTag());
+        last.performClick();
+        selected.add(shelfTitles().get(15));
+        assertEquals("已选择3本", ((TextView) activity.findViewById(R.id.tv_shelf_edit_select_tip)).getText().toString());
         activity.findViewById(R.id.tv_shelf_edit_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestSupport.waitFor(() -> shelfTitles().size() == 2);
-        assertFalse(shelfTitles().contains(title));
-        assertEquals(2, BookStore.getInstance().loadShelfBooks().size());
+        TestSupport.waitFor(() -> shelfTitles().size() == 13);
+        for (String title : selected) {
+            assertFalse(shelfTitles().contains(title));
+        }
+        assertEquals(13, BookStore.getInstance().loadShelfBooks().size());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_edit_bar).getVisibility());
     }
 

@@ -20,9 +20,12 @@ import com.belmevo.lovenovel.util.TextUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * Bookshelf cell. Besides binding, each holder listens for edit-mode and toggle events, so the
- * selection state lives in the views rather than in the bound OnShelfBook.
+ * Bookshelf cell. Besides binding, each holder listens for edit-mode and toggle events; the
+ * selected books are kept in selectedBooks, which the check icons mirror.
  */
 public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
 
@@ -35,9 +38,14 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
     private ImageView topIcon;
 
     /**
-     * Set only by FlagEvent. ToggleEvent has no effect while this is false.
+     * Set only by FlagEvent, and shared so that a cell created while editing knows the mode.
+     * ToggleEvent has no effect while this is false.
      */
-    private boolean editMode = false;
+    private static boolean editMode = false;
+    /**
+     * The books selected in edit mode; OnShelfFragment adds and removes them.
+     */
+    public static final Set<OnShelfBook> selectedBooks = new HashSet<>();
 
     @SuppressLint("CheckResult")
     @Override
@@ -89,7 +97,11 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
     @Override
     public void bindData(OnShelfBook shelfBook, int position) {
 
-        // bindData leaves selectedIcon alone, so its check state comes only from the events above.
+        // In edit mode the check icon shows whether this book is selected; the tag mirrors it.
+        int check = selectedBooks.contains(shelfBook) ? R.mipmap.on_edit_checked : R.mipmap.on_edit_check;
+        selectedIcon.setVisibility(editMode ? View.VISIBLE : View.GONE);
+        selectedIcon.setImageResource(check);
+        selectedIcon.setTag(check);
         RequestBuilder<Drawable> builder = Glide.with(getContext())
                 .load(shelfBook.getCover())
                 .apply(new RequestOptions().placeholder(R.drawable.on_book_loading).error(R.drawable.on_book_load_error).fitCenter());

@@ -17,6 +17,7 @@ import com.belmevo.lovenovel.App;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.db.BookStore;
 import com.belmevo.lovenovel.adapter.ShelfBookAdapter;
+import com.belmevo.lovenovel.adapter.holder.ShelfBookHolder;
 import com.belmevo.lovenovel.event.BookEvent;
 import com.belmevo.lovenovel.event.BookIdEvent;
 import com.belmevo.lovenovel.event.EmptyEvent;
@@ -41,7 +42,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -71,9 +71,9 @@ public class OnShelfFragment extends BaseFragment2<ShelfPresenter> implements Sh
 
     /**
      * A set, so tapping or selecting all twice adds each book once; membership uses OnShelfBook's
-     * equals and hashCode.
+     * equals and hashCode. The shelf cells read it to show their check icons.
      */
-    private Set<OnShelfBook> selectedBooks = new HashSet<>();
+    private Set<OnShelfBook> selectedBooks = ShelfBookHolder.selectedBooks;
     private ShelfBookAdapter adapter;
     /**
      * Makes showShelfBooks hand the shelf to the presenter only after the first list arrives.
