@@ -1,6 +1,7 @@
 package com.belmevo.lovenovel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailTest {
@@ -56,6 +60,10 @@ public class BookDetailTest {
         TestSupport.waitFor(() -> authorBooks.getAdapter() != null && authorBooks.getChildCount() == 1);
         authorBooks.getChildAt(0).performClick();
         assertEquals("cread_1003", shadowOf(activity).getNextStartedActivity().getStringExtra("book_id"));
+        // An update value with no time part is shown whole.
+        OnBookDetailActivity dateOnly = openDetail("feiyu_2008");
+        TestSupport.waitFor(() -> text(dateOnly, R.id.book_detail_tv_brief).length() > 0);
+        assertTrue(text(dateOnly, R.id.book_detail_tv_update).endsWith(" 2026-07-07"));
     }
 
     @Test
@@ -66,6 +74,21 @@ public class BookDetailTest {
         assertEquals("已在书架", text(activity, R.id.book_list_tv_chase));
         TestSupport.waitFor(() -> BookStore.getInstance().findShelfBook("lieying_1005") != null);
         TestSupport.waitFor(() -> BookStore.getInstance().loadChapters("lieying_1005").blockingGet().size() == 5);
+
+        // Caching fails with the server down, says so and logs it; tapped again once the server
+        // is back, it stores the book and closes its loading dialog.
+        String server = System.getProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY);
+        OnBookDetailActivity other = openDetail("cread_1006");
+        TestSupport.waitFor(() -> text(other, R.id.book_detail_tv_title).equals("长安花开"));
+        TestSupport.serverDown();
+        other.findViewById(R.id.tv_cache_book).performClick();
+        TestSupport.waitFor(() -> "加入书架失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowLog.getLogsForTag("HolyReader").isEmpty());
+        System.setProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY, server);
+        other.findViewById(R.id.tv_cache_book).performClick();
+        TestSupport.waitFor(() -> BookStore.getInstance().loadChapters("cread_1006").blockingGet().size() == 3);
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

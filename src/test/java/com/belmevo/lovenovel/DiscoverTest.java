@@ -129,4 +129,19 @@ public class DiscoverTest {
         books.getChildAt(1).performClick();
         assertEquals("lieying_1002", shadowOf(list).getNextStartedActivity().getStringExtra("book_id"));
     }
+
+    @Test
+    public void emptyListsFromTheServerLeaveTheirSectionsOut() throws Exception {
+        // Discover skips an empty home-recommend list and still shows the sections after it.
+        com.sun.net.httpserver.HttpServer answering = TestSupport.answering("{\"data\":{\"home_recommend\":[],\"everybody_looks\":[]}}");
+        FragmentActivity discover = host(new OnDiscoverFragment());
+        TestSupport.waitFor(() -> discover.findViewById(R.id.l_everybody_looks).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, discover.findViewById(R.id.l_home_recommend).getVisibility());
+        answering.stop(0);
+        // A billboard with no ranking lists for its gender shows the empty notice.
+        answering = TestSupport.answering("{\"data\":[]}");
+        FragmentActivity billboard = host(OnBillboardFragment.newInstance("female"));
+        TestSupport.waitFor(() -> "暂无内容".equals(TestSupport.notice(billboard.findViewById(R.id.refresh_layout))));
+        answering.stop(0);
+    }
 }

@@ -145,6 +145,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void shelfCellsOfAViewThatIsGoneNoLongerFollowEditMode() {
+        View oldIcon = shelfList().getChildAt(0).findViewById(R.id.iv_selected);
+        controller.recreate();
+        activity = controller.get();
+        TestSupport.waitFor(() -> shelfTitles().size() == 3 && shelfList().getChildCount() > 0);
+        activity.findViewById(R.id.iv_shelf_edit).performClick();
+        TestSupport.waitFor(() -> shelfList().getChildAt(0).findViewById(R.id.iv_selected).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, oldIcon.getVisibility());
+    }
+
+    @Test
     public void traditionalLanguageConvertsShelfTitlesAfterRestart() {
         activity.selectTab(4);
         TestSupport.waitFor(() -> true);
@@ -170,6 +181,16 @@ public class MainActivityTest {
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 7 && list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         assertTrue(shadowOf(everyday).getNextStartedActivity().hasExtra("book_id"));
+
+        // A failed request shows the error; an empty shelf leaves nothing to load.
+        TestSupport.serverDown();
+        OnEverydayBooksActivity offline = Robolectric.buildActivity(OnEverydayBooksActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> "加载失败".equals(TestSupport.notice((android.view.ViewGroup) offline.findViewById(R.id.refresh_layout))));
+        for (OnShelfBook book : BookStore.getInstance().loadShelfBooks()) {
+            BookStore.getInstance().removeBook(book).blockingGet();
+        }
+        OnEverydayBooksActivity empty = Robolectric.buildActivity(OnEverydayBooksActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.rv_content).getVisibility());
     }
 
     @Test

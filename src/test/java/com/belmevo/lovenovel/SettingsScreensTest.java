@@ -84,6 +84,13 @@ public class SettingsScreensTest {
         assertEquals("暂无内容", TestSupport.notice((RefreshLayout) activity.findViewById(R.id.refresh_layout)));
     }
 
+    /** Points the app at a port that takes connections and never answers. */
+    private static java.net.ServerSocket silentServer() throws java.io.IOException {
+        java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+        System.setProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort());
+        return silent;
+    }
+
     @Test
     public void downloadListShowsTasksAndPausesARunningOne() throws Exception {
         OnDownloadService service = Robolectric.buildService(OnDownloadService.class).create().get();
@@ -93,8 +100,7 @@ public class SettingsScreensTest {
         // The second book's chapters go to a server that never answers, so its download keeps
         // running while the list is open.
         OnDownloadTask running = AppTest.task("lieying_1005");
-        java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
-        System.setProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort());
+        java.net.ServerSocket silent = silentServer();
         com.belmevo.lovenovel.util.EventBus.getInstance().post(running);
         TestSupport.waitFor(() -> binder.getTasks().size() == 2 && binder.getTasks().get(1).getStatus() == OnDownloadTask.STATUS_LOADING);
 
@@ -121,16 +127,31 @@ public class SettingsScreensTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), OnDownloadService.class), binder);
         OnDownloadTask failed = AppTest.task("feiyu_2002");
         String server = System.getProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY);
-        TestSupport.serverDown();
+        // The task runs against a server that never answers, and fails when that server is gone.
+        java.net.ServerSocket silent = silentServer();
         com.belmevo.lovenovel.util.EventBus.getInstance().post(failed);
-        TestSupport.waitFor(() -> failed.getStatus() == OnDownloadTask.STATUS_ERROR);
-        System.setProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY, server);
-
-        // Re-queued from the list, the task finishes and its row shows its size again.
+        TestSupport.waitFor(() -> failed.getStatus() == OnDownloadTask.STATUS_LOADING);
         org.robolectric.android.controller.ActivityController<OnDownloadTaskActivity> list =
                 Robolectric.buildActivity(OnDownloadTaskActivity.class).setup();
         RecyclerView rows = list.get().findViewById(R.id.rv_content);
+        // Each change rebinds the row's own holder, as a recycled row is rebound.
+        rows.setItemAnimator(null);
         TestSupport.waitFor(() -> rows.getChildCount() == 1);
+        silent.close();
+        TestSupport.waitFor(() -> "下载出错".equals(text(rows, 0, R.id.tv_status)));
+
+        // Re-queued, the row shows its progress bar and count again.
+        silent = silentServer();
+        rows.getChildAt(0).performClick();
+        TestSupport.waitFor(() -> "下载中".equals(text(rows, 0, R.id.tv_tip)));
+        assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.pb_show).getVisibility());
+        assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_msg).getVisibility());
+        silent.close();
+        TestSupport.waitFor(() -> failed.getStatus() == OnDownloadTask.STATUS_ERROR);
+        System.setProperty(com.belmevo.lovenovel.net.RetrofitClient.SERVER_PROPERTY, server);
+
+        // Re-queued once the server is back, the task finishes and its row shows its size again.
+        TestSupport.waitFor(() -> "下载出错".equals(text(rows, 0, R.id.tv_status)));
         rows.getChildAt(0).performClick();
         TestSupport.waitFor(() -> "下载完成".equals(text(rows, 0, R.id.tv_status)));
         assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_msg).getVisibility());

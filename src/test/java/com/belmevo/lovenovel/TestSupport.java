@@ -26,7 +26,8 @@ public final class TestSupport {
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
         for (String[] singleton : new String[][]{{"util.PrefsManager", "sInstance"}, {"util.db.DaoManager", "instance"},
                 {"db.BookStore", "instance"}, {"db.DownloadStore", "instance"}, {"util.EventBus", "instance"},
-                {"widget.reader.ReaderSettings", "sInstance"}, {"util.BookCache", "instance"}}) {
+                {"widget.reader.ReaderSettings", "sInstance"}, {"util.BookCache", "instance"},
+                {"util.DiscoverCache", "sDiscoverCache"}}) {
             Field field = Class.forName("com.belmevo.lovenovel." + singleton[0]).getDeclaredField(singleton[1]);
             field.setAccessible(true);
             field.set(null, null);
@@ -42,6 +43,21 @@ public final class TestSupport {
     /** Requests to the server's host go to a port where nothing listens. */
     public static void serverDown() {
         System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:9");
+    }
+
+    /** Points the app at a server that answers every request with this JSON; stop it when done. */
+    public static com.sun.net.httpserver.HttpServer answering(String json) throws java.io.IOException {
+        com.sun.net.httpserver.HttpServer answering = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        answering.createContext("/", exchange -> {
+            byte[] body = json.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        answering.start();
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + answering.getAddress().getPort());
+        return answering;
     }
 
     /** The notice a RefreshLayout shows (its empty or error text), or null while it shows something else. */

@@ -191,10 +191,8 @@ public class BookDetailPresenter extends BasePresenter<BookDetailView>
                                 onShelfBook.setBookChapters(chapters);
                                 BookStore.getInstance().saveBookWithChapters(onShelfBook);
                                 // This branch also runs when pinned but the book had no chapters;
-                                // the loading view is hidden only when not pinned.
-                                if (!isPinned) {
-                                    view.showAddShelfSuccess();
-                                }
+                                // either way the book is now stored and the loading view hidden.
+                                view.showAddShelfSuccess();
                                 OnDownloadTask task = new OnDownloadTask();
                                 task.setTaskName(onShelfBook.getTitle());
                                 task.setbId(onShelfBook.getbId());

@@ -27,10 +27,14 @@ public class RandomRecommendPresenter extends BasePresenter<EverydayView>
         for (int i = 0; i < onShelfBooks.size(); i++) {
             bookIds.add(onShelfBooks.get(i).getbId());
         }
+        // An empty shelf has no book to recommend from, so nothing is loaded.
+        if (bookIds.isEmpty()) {
+            view.complete();
+            return;
+        }
         Random random = new Random();
-        // nextInt needs a positive bound, so an empty shelf throws IllegalArgumentException here.
         String bId = bookIds.get(random.nextInt(bookIds.size()));
-        // Success shows the books and completes; this subscription has no failure handler.
+        // Success shows the books and completes; failure shows the error.
         addSubscription(BookRepository.getInstance()
                 .everydayBooks(bId)
                 .subscribeOn(Schedulers.io())
@@ -39,6 +43,6 @@ public class RandomRecommendPresenter extends BasePresenter<EverydayView>
                 rankBooks -> {
                     view.showEverydayBooks(rankBooks);
                     view.complete();
-                }));
+                }, throwable -> view.showError()));
     }
 }

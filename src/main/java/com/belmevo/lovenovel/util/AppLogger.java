@@ -62,13 +62,13 @@ public class AppLogger {
 
     /**
      * Returns the first frame that is not native, not from Thread and not from a file named
-     * LogUtils.java. It is formatted as "[thread(id): File.java:line]".
+     * AppLogger.java. It is formatted as "[thread(id): File.java:line]".
      */
     private static String getCallerLocation() {
         final StackTraceElement[] elements = Thread.currentThread().getStackTrace();
         for (final StackTraceElement e : elements) {
             if (!e.isNativeMethod() && !e.getClassName().equals(Thread.class.getName())
-                    && !e.getFileName().equals("LogUtils.java")) {
+                    && !"AppLogger.java".equals(e.getFileName())) {
                 return "[" + Thread.currentThread().getName() + "(" + Thread.currentThread().getId() + "): "
                         + e.getFileName() + ":" + e.getLineNumber() + "]";
             }
@@ -78,10 +78,11 @@ public class AppLogger {
 
 
     /**
-     * Nothing prints unless tag, log and throwable are all non-null and debugEnabled is true.
+     * Nothing prints unless tag and log are non-null and debugEnabled is true; the throwable may
+     * be null.
      */
     private static void printLog(String tag, String log, Throwable throwable, char logType) {
-        if ((tag == null) || (log == null) || (throwable == null)) {
+        if ((tag == null) || (log == null)) {
             return;
         }
         if (!debugEnabled) {

@@ -48,8 +48,8 @@ public class CacheUtils {
     }
 
     /**
-     * Returns 0 for null or non-directory input. Each subfolder's own length is added along with
-     * its contents.
+     * Returns 0 for null, non-directory or unlistable input. Each subfolder's own length is added
+     * along with its contents.
      */
     private static long getDirectorySize(File f) {
         long size = 0;
@@ -61,6 +61,9 @@ public class CacheUtils {
         }
 
         File[] list = f.listFiles();
+        if (list == null) {
+            return 0;
+        }
         for (File file : list) {
             if (file.isFile())
                 size += file.length();

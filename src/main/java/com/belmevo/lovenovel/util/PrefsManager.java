@@ -8,7 +8,7 @@ import com.belmevo.lovenovel.App;
  * 封装偏好设置的读写，写入后同步提交保存
  */
 public class PrefsManager {
-    private static PrefsManager sInstance;
+    private static volatile PrefsManager sInstance;
     private SharedPreferences prefs;
     /**
      * One shared Editor serves every put, and each put commits at once, so every write is flushed

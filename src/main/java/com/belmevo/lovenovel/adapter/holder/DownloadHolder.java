@@ -42,12 +42,13 @@ public class DownloadHolder extends SimpleItemDelegate<OnDownloadTask> {
     }
 
     /**
-     * setMax and making the bar visible happen only when the chapter count differs from the
-     * current max.
+     * Shows the bar and the message, which the finished and error rows hide; setMax happens only
+     * when the chapter count differs from the current max.
      */
     private void updateProgressMax(OnDownloadTask item) {
+        progress.setVisibility(View.VISIBLE);
+        message.setVisibility(View.VISIBLE);
         if (progress.getMax() != item.getBookChapters().size()) {
-            progress.setVisibility(View.VISIBLE);
             progress.setMax(item.getBookChapters().size());
         }
     }

@@ -19,6 +19,7 @@ import com.belmevo.lovenovel.util.EventBus;
 import com.belmevo.lovenovel.util.TextUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -46,6 +47,14 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
      * The books selected in edit mode; OnShelfFragment adds and removes them.
      */
     public static final Set<OnShelfBook> selectedBooks = new HashSet<>();
+    /**
+     * Where this cell's event subscriptions go, so that they end with the shelf's view.
+     */
+    private final CompositeDisposable disposables;
+
+    public ShelfBookHolder(CompositeDisposable disposables) {
+        this.disposables = disposables;
+    }
 
     @SuppressLint("CheckResult")
     @Override
@@ -60,7 +69,7 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
         topIcon = (ImageView) findView(R.id.iv_top);
 
         // Subscribed once per holder in init rather than per bind.
-        EventBus.getInstance().toObservable(FlagEvent.class)
+        disposables.add(EventBus.getInstance().toObservable(FlagEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(flagEvent -> {
                     // Entering or leaving edit mode always resets the icon to unchecked and hides
@@ -72,8 +81,8 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
                     // The tag mirrors the icon resource, so the checked state can be read back
                     // from the view.
                     selectedIcon.setTag(R.mipmap.on_edit_check);
-                });
-        EventBus.getInstance().toObservable(ToggleEvent.class)
+                }));
+        disposables.add(EventBus.getInstance().toObservable(ToggleEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(toggleEvent -> {
                     if (editMode) {
@@ -85,7 +94,7 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
                             selectedIcon.setTag(R.mipmap.on_edit_check);
                         }
                     }
-                });
+                }));
     }
 
 

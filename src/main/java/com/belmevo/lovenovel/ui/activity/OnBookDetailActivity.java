@@ -340,8 +340,10 @@ public class OnBookDetailActivity
         }
         if (!TextUtils.isEmpty(bookDetail.getUpdate())) {
             String update = bookDetail.getUpdate();
-            // Keeps only the text before the first space of the update value.
-            update = update.substring(0, update.indexOf(' '));
+            // Keeps only the text before the first space of the update value; a value with no
+            // space is kept whole.
+            int space = update.indexOf(' ');
+            update = space < 0 ? update : update.substring(0, space);
             mTvUpdateTime.setText(TextUtil.toTraditional("最后更新 ") + update);
         }
         mTvBrief.setText(TextUtil.toTraditional(bookDetail.getIntro()));

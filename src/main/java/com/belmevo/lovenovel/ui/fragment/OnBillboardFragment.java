@@ -147,6 +147,11 @@ public class OnBillboardFragment extends BaseFragment2<RankPresenter> implements
     tagAdapter.addItems(tags);
 
     this.rankList = rankSites;
+    // With no sites there is nothing to load, and the empty notice shows.
+    if (rankSites.isEmpty()) {
+      mRefreshLayout.showEmpty();
+      return;
+    }
     // The first site is selected by default, and its books are loaded right away.
     rankId = rankSites.get(0).getId();
     mPresenter.loadRankList(rankId);

@@ -458,9 +458,9 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
     @Override
     public void showDiscover(DiscoverInfo discoverInfo) {
         // A null response or null data shows the empty state. Otherwise each section below is
-        // filled on its own, and a section whose list is null is left as it was. This method only
-        // ever makes sections visible and never hides one, so a section shown by an earlier
-        // response keeps its old contents if a later response lacks it.
+        // filled on its own, and a section whose list is null or empty is left as it was. This
+        // method only ever makes sections visible and never hides one, so a section shown by an
+        // earlier response keeps its old contents if a later response lacks it.
         if (discoverInfo != null && discoverInfo.getData() != null) {
             DiscoverInfo.DiscoverData discoverData = discoverInfo.getData();
             // One options object, built with the loading and load-error drawables, is shared by
@@ -471,7 +471,7 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
                     .fitCenter();
 
             // 首页推荐
-            if (discoverData.getHomeRecommend() != null && discoverData.getHomeRecommend().get(0) != null && discoverData.getHomeRecommend().get(0).getBook_config() != null) {
+            if (discoverData.getHomeRecommend() != null && !discoverData.getHomeRecommend().isEmpty() && discoverData.getHomeRecommend().get(0) != null && discoverData.getHomeRecommend().get(0).getBook_config() != null) {
                 // This block reads book_config entries 0 to 3, so it needs at least four entries,
                 // each with a non-null book_info. Entry 0 fills the large top card with its long
                 // intro, and entries 1 to 3 fill the three small slots, which show no intro.
@@ -543,7 +543,7 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
             }
 
             // 精选单本 Best Single
-            if (discoverData.getBookSingle() != null && discoverData.getBookSingle().get(0) != null && discoverData.getBookSingle().get(0).getBook_config() != null) {
+            if (discoverData.getBookSingle() != null && !discoverData.getBookSingle().isEmpty() && discoverData.getBookSingle().get(0) != null && discoverData.getBookSingle().get(0).getBook_config() != null) {
                 // Only book_config entry 0 is used, and it must have a non-null book_info. The
                 // whole section container is the click target.
                 mBookSingleLl.setVisibility(View.VISIBLE);
@@ -563,7 +563,7 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
             }
 
             // 模块推荐 Modules Recommend
-            if (discoverData.getModulesRecommend() != null && discoverData.getModulesRecommend().get(0) != null && discoverData.getModulesRecommend().get(0).getBook_config() != null) {
+            if (discoverData.getModulesRecommend() != null && !discoverData.getModulesRecommend().isEmpty() && discoverData.getModulesRecommend().get(0) != null && discoverData.getModulesRecommend().get(0).getBook_config() != null) {
                 mModulesRecommendLl.setVisibility(View.VISIBLE);
                 List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX> bookConfigList = discoverData.getModulesRecommend().get(0).getBook_config();
                 // The field is pointed at the same list the adapter receives, so the position
@@ -574,7 +574,7 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
             }
 
             // 最佳 Best Love
-            if (discoverData.getBestLove() != null && discoverData.getBestLove().get(0) != null && discoverData.getBestLove().get(0).getBook_config() != null) {
+            if (discoverData.getBestLove() != null && !discoverData.getBestLove().isEmpty() && discoverData.getBestLove().get(0) != null && discoverData.getBestLove().get(0).getBook_config() != null) {
                 // Reads book_config entries 0 to 5, so the list must hold at least six entries,
                 // each with a non-null book_info, one per grid slot.
                 mBestLoveLl.setVisibility(View.VISIBLE);
@@ -649,7 +649,7 @@ public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> impleme
             }
 
             // 排行榜 Ranking List
-            if (discoverData.getRankingList() != null && discoverData.getRankingList().get(0) != null && discoverData.getRankingList().get(0).getBook_config() != null) {
+            if (discoverData.getRankingList() != null && !discoverData.getRankingList().isEmpty() && discoverData.getRankingList().get(0) != null && discoverData.getRankingList().get(0).getBook_config() != null) {
                 // Ranking blocks have no shared container. Config entries 0 to 3 each fill their
                 // own block, and a null entry leaves only that block untouched. All four indexes
                 // are read, so the list must hold at least four entries, and each non-null entry's

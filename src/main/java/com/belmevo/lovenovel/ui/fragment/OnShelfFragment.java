@@ -27,6 +27,7 @@ import com.belmevo.lovenovel.event.TitleEvent;
 import com.belmevo.lovenovel.event.ToggleEvent;
 import com.belmevo.lovenovel.mvp.ShelfPresenter;
 import com.belmevo.lovenovel.mvp.ShelfView;
+import com.belmevo.lovenovel.util.AppLogger;
 import com.belmevo.lovenovel.util.EventBus;
 import com.belmevo.lovenovel.util.RxUtils;
 import com.belmevo.lovenovel.util.ToastUtil;
@@ -102,6 +103,7 @@ public class OnShelfFragment extends BaseFragment2<ShelfPresenter> implements Sh
 
     private void initView() {
         adapter = new ShelfBookAdapter();
+        addDisposable(adapter.disposables);
         mRvContent.setLayoutManager(new CustomGridLayoutManager(getContext(), 2));
         mRvContent.addItemDecoration(new GridItemDecoration(Objects.requireNonNull(getContext())));
         mRvContent.setAdapter(adapter);
@@ -167,7 +169,7 @@ public class OnShelfFragment extends BaseFragment2<ShelfPresenter> implements Sh
                         progressDialog.setMessage(getString(R.string.on_d_deleting));
                         progressDialog.show();
 
-                        BookStore.getInstance()
+                        addDisposable(BookStore.getInstance()
                                 .removeBook(s.book)
                                 .compose(RxUtils::applySchedulers)
                                 .subscribe(result -> {
@@ -175,7 +177,10 @@ public class OnShelfFragment extends BaseFragment2<ShelfPresenter> implements Sh
                                     // removal.
                                     adapter.removeItem(s.book);
                                     progressDialog.dismiss();
-                                });
+                                }, throwable -> {
+                                    progressDialog.dismiss();
+                                    AppLogger.logError(throwable);
+                                }));
                     } else {
                         new androidx.appcompat.app.AlertDialog.Builder(Objects.requireNonNull(getContext()))
                                 .setTitle(getString(R.string.on_loading_tips))
