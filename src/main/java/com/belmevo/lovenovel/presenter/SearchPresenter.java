@@ -1,45 +1,39 @@
 package com.belmevo.lovenovel.presenter;
 
 import com.belmevo.lovenovel.net.BookRepository;
-import com.belmevo.lovenovel.mvp.RankPresenter;
-import com.belmevo.lovenovel.mvp.RankView;
+import com.belmevo.lovenovel.mvp.SearchView;
+import com.belmevo.lovenovel.util.AppLogger;
+import com.belmevo.lovenovel.util.RxUtils;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+public class SearchPresenter extends BasePresenter<SearchView>
+        implements com.belmevo.lovenovel.mvp.SearchPresenter {
 
-public class SearchPresenter extends BasePresenter<RankView>
-        implements RankPresenter {
-
-    /**
-     * Fetches off the main thread; success shows the list then completes, failure completes before
-     * showing the error.
-     */
     @Override
-    public void loadRankList(String keyword) {
+    public void searchBook(String keyword) {
+        // On failure it logs first and then shows the empty result.
         addSubscription(BookRepository.getInstance()
-                .rankList(keyword)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(rankBooks -> {
-                    view.showRankBooks(rankBooks);
-                    view.complete();
-                }, t -> {
-                    view.complete();
-                    view.showError();
-                }));
+                .searchBooks(keyword)
+                .compose(RxUtils::applySchedulers)
+                .subscribe(
+                        searchBooks ->
+                                view.showSearchResults(searchBooks), throwable -> {
+                            AppLogger.logError(throwable);
+                            view.showEmptySearch();
+                        }));
     }
 
-    /**
-     * On failure this path only shows the error and never calls complete.
-     */
     @Override
-    public void loadRankCategories(String site) {
+    public void loadHotTags() {
+        // Fetches hot words and shows them as the search history; errors are only logged.
         addSubscription(BookRepository.getInstance()
-                .rankCategoryBooks(site)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(rankBookss ->
-                        view.showRankSites(rankBookss)
-                        , t -> view.showError()));
+                .hotWords()
+                .compose(RxUtils::applySchedulers)
+                .subscribe(hotWords ->
+                        view.showSearchHistory(hotWords), AppLogger::logError));
+    }
+
+    @Override
+    public void searchKeyword(String keyword) {
+
     }
 }

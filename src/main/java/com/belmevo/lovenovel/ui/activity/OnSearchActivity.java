@@ -23,7 +23,6 @@ import com.belmevo.lovenovel.adapter.ModuleBookAdapter;
 import com.belmevo.lovenovel.adapter.SearchResultAdapter;
 import com.belmevo.lovenovel.mvp.SearchPresenter;
 import com.belmevo.lovenovel.mvp.SearchView;
-import com.belmevo.lovenovel.presenter.RankingPresenter;
 import com.belmevo.lovenovel.util.PrefsManager;
 import com.belmevo.lovenovel.util.startup.AppInitializer;
 import com.belmevo.lovenovel.model.bean.SearchBook;
@@ -326,7 +325,7 @@ public class OnSearchActivity extends BaseMvpActivity<SearchPresenter>
 
     @Override
     protected SearchPresenter createPresenter() {
-        return new RankingPresenter();
+        return new com.belmevo.lovenovel.presenter.SearchPresenter();
     }
 
     @Override

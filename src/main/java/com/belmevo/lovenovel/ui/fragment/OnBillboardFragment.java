@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.belmevo.lovenovel.R;
 import com.belmevo.lovenovel.adapter.RankListAdapter;
 import com.belmevo.lovenovel.adapter.SelectedTextAdapter;
-import com.belmevo.lovenovel.presenter.SearchPresenter;
+import com.belmevo.lovenovel.presenter.RankingPresenter;
 import com.belmevo.lovenovel.mvp.RankPresenter;
 import com.belmevo.lovenovel.mvp.RankView;
 import com.belmevo.lovenovel.model.bean.RankCategory;
@@ -129,7 +129,7 @@ public class OnBillboardFragment extends BaseFragment2<RankPresenter> implements
 
   @Override
   protected RankPresenter createPresenter() {
-    return new SearchPresenter();
+    return new RankingPresenter();
   }
 
   @Override
