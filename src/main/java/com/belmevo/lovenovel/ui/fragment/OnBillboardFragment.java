@@ -20,7 +20,7 @@ import com.belmevo.lovenovel.model.bean.RankCategory;
 import com.belmevo.lovenovel.model.bean.RankList;
 import com.belmevo.lovenovel.ui.activity.OnBookDetailActivity;
 import com.belmevo.lovenovel.ui.activity.OnSearchActivity;
-import com.belmevo.lovenovel.ui.base.BaseFragment2;
+import com.belmevo.lovenovel.ui.base.BaseMvpFragment;
 import com.belmevo.lovenovel.widget.CustomGridLayoutManager;
 import com.belmevo.lovenovel.widget.RefreshLayout;
 import com.belmevo.lovenovel.widget.decoration.GridItemDecoration;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * Ranking screen: a horizontal tag row picks a ranking list, and the content list shows that
  * list's books.
  */
-public class OnBillboardFragment extends BaseFragment2<RankPresenter> implements
+public class OnBillboardFragment extends BaseMvpFragment<RankPresenter> implements
     RankView {
 
   @BindView(R.id.refresh_layout)

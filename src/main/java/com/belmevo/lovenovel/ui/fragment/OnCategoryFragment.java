@@ -16,7 +16,7 @@ import com.belmevo.lovenovel.mvp.CategoryInfoView;
 import com.belmevo.lovenovel.model.bean.CategoryInfo;
 import com.belmevo.lovenovel.ui.activity.OnCategoryBooksActivity;
 import com.belmevo.lovenovel.ui.activity.OnSearchActivity;
-import com.belmevo.lovenovel.ui.base.BaseFragment2;
+import com.belmevo.lovenovel.ui.base.BaseMvpFragment;
 import com.belmevo.lovenovel.widget.CustomGridLayoutManager;
 import com.belmevo.lovenovel.widget.RefreshLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * Category screen with separate female and male grids, both filled from one CategoryInfo response.
  */
-public class OnCategoryFragment extends BaseFragment2<CategoryInfoPresenter> implements
+public class OnCategoryFragment extends BaseMvpFragment<CategoryInfoPresenter> implements
     CategoryInfoView {
 
   @BindView(R.id.book_sort_rl_refresh)

@@ -14,7 +14,7 @@ import com.belmevo.lovenovel.model.bean.CategoryList;
 import com.belmevo.lovenovel.mvp.CategoryPresenter;
 import com.belmevo.lovenovel.mvp.CategoryView;
 import com.belmevo.lovenovel.ui.activity.OnBookDetailActivity;
-import com.belmevo.lovenovel.ui.base.BaseFragment2;
+import com.belmevo.lovenovel.ui.base.BaseMvpFragment;
 import com.belmevo.lovenovel.widget.CustomGridLayoutManager;
 import com.belmevo.lovenovel.widget.RefreshLayout;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * One category's books, a page at a time: the next page loads when the list is scrolled to its
  * end, until a page comes back empty.
  */
-public class OnCategoryListFragment extends BaseFragment2<CategoryPresenter> implements CategoryView {
+public class OnCategoryListFragment extends BaseMvpFragment<CategoryPresenter> implements CategoryView {
   private static final String ARG_GENDER = "gender";
   private static final String ARG_MAJOR = "major";
   private static final String ARG_TYPE = "type";

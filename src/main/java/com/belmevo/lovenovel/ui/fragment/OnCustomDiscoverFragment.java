@@ -15,7 +15,7 @@ import com.belmevo.lovenovel.mvp.CustomDiscoverPresenter;
 import com.belmevo.lovenovel.mvp.CustomDiscoverView;
 import com.belmevo.lovenovel.model.bean.CustomDiscoverInfo;
 import com.belmevo.lovenovel.ui.activity.OnSearchActivity;
-import com.belmevo.lovenovel.ui.base.BaseFragment2;
+import com.belmevo.lovenovel.ui.base.BaseMvpFragment;
 import com.belmevo.lovenovel.widget.CustomGridLayoutManager;
 import com.belmevo.lovenovel.widget.RefreshLayout;
 import com.zhouwei.mzbanner.MZBannerView;
@@ -27,7 +27,7 @@ import java.util.List;
  * Discover screen: a banner plus a one-column book list, loaded for the value of gender current at
  * load time.
  */
-public class OnCustomDiscoverFragment extends BaseFragment2<CustomDiscoverPresenter> implements CustomDiscoverView {
+public class OnCustomDiscoverFragment extends BaseMvpFragment<CustomDiscoverPresenter> implements CustomDiscoverView {
 
     @BindView(R.id.rl_refresh)
     RefreshLayout mRlRefresh;

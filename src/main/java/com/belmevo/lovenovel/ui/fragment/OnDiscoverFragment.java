@@ -25,7 +25,7 @@ import com.belmevo.lovenovel.mvp.DiscoverView;
 import com.belmevo.lovenovel.ui.activity.OnBookDetailActivity;
 import com.belmevo.lovenovel.ui.activity.OnBookListActivity;
 import com.belmevo.lovenovel.ui.activity.OnSearchActivity;
-import com.belmevo.lovenovel.ui.base.BaseFragment2;
+import com.belmevo.lovenovel.ui.base.BaseMvpFragment;
 import com.belmevo.lovenovel.util.TextUtil;
 import com.belmevo.lovenovel.widget.CustomGridLayoutManager;
 import com.belmevo.lovenovel.widget.RefreshLayout;
@@ -40,7 +40,7 @@ import java.util.Objects;
  * everybody-looks list. The fixed sections bind each slot to an explicit list index; only the
  * module row and the everybody-looks list are backed by adapters.
  */
-public class OnDiscoverFragment extends BaseFragment2<DiscoverPresenter> implements DiscoverView {
+public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> implements DiscoverView {
 
     @BindView(R.id.find_rl_refresh)
     RefreshLayout mRlRefresh;

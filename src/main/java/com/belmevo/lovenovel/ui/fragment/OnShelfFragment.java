@@ -35,7 +35,7 @@ import com.belmevo.lovenovel.model.bean.OnShelfBook;
 import com.belmevo.lovenovel.ui.activity.OnEverydayBooksActivity;
 import com.belmevo.lovenovel.ui.activity.OnMainActivity;
 import com.belmevo.lovenovel.ui.activity.OnReadActivity;
-import com.belmevo.lovenovel.ui.base.BaseFragment2;
+import com.belmevo.lovenovel.ui.base.BaseMvpFragment;
 import com.belmevo.lovenovel.widget.CustomGridLayoutManager;
 import com.belmevo.lovenovel.widget.decoration.GridItemDecoration;
 import com.belmevo.lovenovel.widget.refresh.ScrollRefreshRecyclerView;
@@ -50,7 +50,7 @@ import java.util.Set;
 /**
  * Bookshelf grid with an edit mode for selecting books and deleting them in one batch.
  */
-public class OnShelfFragment extends BaseFragment2<ShelfPresenter> implements ShelfView {
+public class OnShelfFragment extends BaseMvpFragment<ShelfPresenter> implements ShelfView {
     @BindView(R.id.book_shelf_rv_content)
     ScrollRefreshRecyclerView mRvContent;
     @BindView(R.id.book_shelf_tv_add)

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * A tab page with a presenter, attached before onRestore and detached with the view.
  */
-public abstract class BaseFragment2<T extends BasePresenter> extends BaseFragment implements BaseView {
+public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseFragment implements BaseView {
     protected T mPresenter;
 
     protected abstract T createPresenter();
