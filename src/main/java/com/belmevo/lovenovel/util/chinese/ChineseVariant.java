@@ -1,11 +1,11 @@
 package com.belmevo.lovenovel.util.chinese;
 
-import com.belmevo.lovenovel.chars.CharacterTable;
-import com.belmevo.lovenovel.chars.CharTable;
-import com.belmevo.lovenovel.chars.LookupTable;
+import com.belmevo.lovenovel.chars.SimplifiedCharList1;
+import com.belmevo.lovenovel.chars.SimplifiedCharList2;
+import com.belmevo.lovenovel.chars.SimplifiedCharList3;
+import com.belmevo.lovenovel.chars.SimplifiedCharList4;
 import com.belmevo.lovenovel.chars.SimplifiedPhraseList1;
 import com.belmevo.lovenovel.chars.SimplifiedPhraseList2;
-import com.belmevo.lovenovel.chars.StringTable;
 import com.belmevo.lovenovel.chars.TraditionalCharList1;
 import com.belmevo.lovenovel.chars.TraditionalCharList2;
 import com.belmevo.lovenovel.chars.TraditionalCharList3;
@@ -92,10 +92,10 @@ public enum ChineseVariant {
 
     public void loadCharMap(boolean traditional) {
 
-        List<String> l1 = CharacterTable.characters;
-        List<String> l2 = StringTable.entries;
-        List<String> l3 = CharTable.characters;
-        List<String> l4 = LookupTable.table;
+        List<String> l1 = SimplifiedCharList1.entries;
+        List<String> l2 = SimplifiedCharList2.entries;
+        List<String> l3 = SimplifiedCharList3.entries;
+        List<String> l4 = SimplifiedCharList4.entries;
 
         if (traditional) {
             l1 = TraditionalCharList1.entries;

@@ -4,9 +4,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class CharacterTable {
-    // Indexed by code point minus U+4E00; some entries hold a different character than their own code point.
-    public static final List<String> characters = new ArrayList<>(Arrays.asList(
+/**
+ * Simplified forms of U+4E00..U+6187, in code point order: the entry at offset n is the simplified form of
+ * U+4E00 + n.
+ */
+public class SimplifiedCharList1 {
+    public static final List<String> entries = new ArrayList<>(Arrays.asList(
             "\u4e00", "\u4e01", "\u4e02",
             "\u4e03", "\u4e04", "\u4e05", "\u4e06", "\u4e07", "\u4e08", "\u4e09", "\u4e0a", "\u4e0b", "\u4e0c",
             "\u4e0d", "\u4e0e", "\u4e0f", "\u4e10", "\u4e11", "\u4e12", "\u4e13", "\u4e14", "\u4e15", "\u4e16",

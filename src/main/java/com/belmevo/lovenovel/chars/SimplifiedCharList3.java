@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class CharTable {
-
-    // Replacement characters, looked up by position
-    public  final static List<String> characters = new ArrayList<>(
+/**
+ * Simplified forms of U+7510..U+8897, in code point order: the entry at offset n is the simplified form of
+ * U+7510 + n.
+ */
+public class SimplifiedCharList3 {
+    public static final List<String> entries = new ArrayList<>(
             Arrays.asList(
                     "\u7510", "\u7511", "\u7512",
                     "\u7513", "\u7514", "\u74ee", "\u7f42", "\u7517", "\u7518", "\u7519", "\u751a", "\u751b", "\u751c",

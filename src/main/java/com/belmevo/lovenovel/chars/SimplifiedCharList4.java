@@ -5,11 +5,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Character lookup table; each entry is the replacement for the character at its position.
+ * Simplified forms of U+8898..U+9FA5, in code point order: the entry at offset n is the simplified form of
+ * U+8898 + n.
  */
-public class LookupTable {
-
-    public static final List<String> table = new ArrayList<>(Arrays.asList(new String[]{"\u8898", "\u8899", "\u889a",
+public class SimplifiedCharList4 {
+    public static final List<String> entries = new ArrayList<>(Arrays.asList(new String[]{"\u8898", "\u8899", "\u889a",
             "\u889b", "\u889c", "\u889d", "\u886e", "\u889f", "\u88a0", "\u88a1", "\u88a2", "\u88a3", "\u88a4",
             "\u88a5", "\u88a6", "\u88a7", "\u88a8", "\u88a9", "\u88aa", "\u88ab", "\u88ac", "\u88ad", "\u88ae",
             "\u88af", "\u88b0", "\u88b1", "\u88b2", "\u88b3", "\u88b4", "\u88b5", "\u88b6", "\u88b7", "\u88b8",

@@ -5,12 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The final field still holds a mutable ArrayList, so any caller can add, remove or replace
- * entries and shift every later position. Some strings appear more than once, so indexOf returns
- * only the first position.
+ * Simplified forms of U+6188..U+750F, in code point order: the entry at offset n is the simplified form of
+ * U+6188 + n.
  */
-public class StringTable {
-    // Table of single-character strings, looked up by position.
+public class SimplifiedCharList2 {
     public static final List<String> entries = new ArrayList<>(Arrays.asList(
             "\u6188", "\u6189", "\u60eb",
             "\u618b", "\u618c", "\u618d", "\u618e", "\u618f", "\u601c", "\u51ed", "\u6126", "\u6193", "\u6194",
