@@ -10,26 +10,26 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.facebook.h_2;
-import com.facebook.y.g_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.o;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.belmevo.lovenovel.util.PrefsManager;
 import com.belmevo.lovenovel.ui.service.OnDownloadService;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 /**
- * Starts the download service, ads and analytics once per process, and shows the banner on return
+ * Starts the download service, ads and analytics once per process, and shows the interstitial on return
  * to the foreground or after enough page visits.
  */
 public class App extends Application
 {
 
     private static Context instance;
-    private        l       bannerAd;
+    private        InterstitialAd interstitialAd;
     /**
      * Static, so only the first ON_START in the process is skipped and a cold start shows no ad.
      */
@@ -58,37 +58,37 @@ public class App extends Application
                              .addObserver(new ApplicationObserver());
 
 
-        o.a(this,
+        MobileAds.initialize(this,
             "YOUR_ADMOB_APP_ID");
 
         // One object shared by the callbacks and showAdIfReady; its first request starts here,
         // before any showing.
-        bannerAd = new l(this);
-        bannerAd.f("YOUR_AD_UNIT_ID");
-        bannerAd.c(new e_2.a().d());
-        bannerAd.d(new c_2()
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener()
         {
             @Override
-            public void C()
+            public void onAdClosed()
             {
-                super.C();
-                // Each C issues a new request on the same bannerAd.
-                App.this.bannerAd.c(
-                        new e_2.a().d());
+                super.onAdClosed();
+                // Each close issues a new request on the same interstitialAd.
+                App.this.interstitialAd.loadAd(
+                        new AdRequest.Builder().build());
             }
 
             @Override
-            public void J()
+            public void onAdOpened()
             {
-                super.J();
+                super.onAdOpened();
                 MobclickAgent.onEvent(App.this,
                                       "screen_ad");
             }
 
             @Override
-            public void s()
+            public void onAdClicked()
             {
-                super.s();
+                super.onAdClicked();
                 // Setting "1" makes the next showAdIfReady skip one showing; that call writes "0"
                 // back.
                 PrefsManager.getInstance().putString("show_banner_ads",
@@ -129,9 +129,9 @@ public class App extends Application
         // A click on the previous ad skips one showing; the flag is reset either way
         if ("0".equals(PrefsManager.getInstance()
                                    .getStringWithDefault("show_banner_ads",
-                                                         "0")) && bannerAd.b()) {
-            // When b() is false nothing is shown, yet the flag below is still reset.
-            bannerAd.i();
+                                                         "0")) && interstitialAd.isLoaded()) {
+            // When isLoaded() is false nothing is shown, yet the flag below is still reset.
+            interstitialAd.show();
         }
         PrefsManager.getInstance().putString("show_banner_ads",
                                              "0");
@@ -156,9 +156,9 @@ public class App extends Application
         // which is null until this line.
         instance = this;
         this.initComponents();
-        h_2.A(getApplicationContext());
-        h_2.C(true);
-        g_2.a(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        FacebookSdk.setAutoLogAppEventsEnabled(true);
+        AppEventsLogger.activateApp(this);
     }
 
     class ApplicationObserver implements LifecycleObserver

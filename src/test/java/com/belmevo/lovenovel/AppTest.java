@@ -11,7 +11,7 @@ import com.belmevo.lovenovel.util.BookCacheFiles;
 import com.belmevo.lovenovel.util.EventBus;
 import com.belmevo.lovenovel.util.Md5Utils;
 import com.belmevo.lovenovel.util.PrefsManager;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.InterstitialAd;
 import com.umeng.analytics.MobclickAgent;
 
 import org.junit.Before;
@@ -112,9 +112,9 @@ public class AppTest {
         assertEquals(1, Collections.frequency(MobclickAgent.events, "screen_ad"));
 
         // A click on the ad sets the flag, and the next showing is skipped once.
-        Field field = App.class.getDeclaredField("bannerAd");
+        Field field = App.class.getDeclaredField("interstitialAd");
         field.setAccessible(true);
-        ((l) field.get(app)).performClick();
+        ((InterstitialAd) field.get(app)).performClick();
         assertEquals("1", PrefsManager.getInstance().getString("show_banner_ads"));
         for (int i = 0; i < 10; i++) {
             app.onPageVisited();

@@ -2,6 +2,10 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
 import java.io.IOException;
 
 final class ll implements Runnable {
@@ -16,12 +20,9 @@ final class ll implements Runnable {
     @Override
     public final void run() {
         try {
-            if (false) {
-                throw (com.google.android.gms.common.d_2) null;
-            }
-            com.google.android.gms.ads.w.a.a_2 info = com.google.android.gms.ads.w.a.b(this.a_4);
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this.a_4);
             this.b.b(info);
-        } catch (IOException | IllegalStateException | com.google.android.gms.common.c_2 | com.google.android.gms.common.d_2 e) {
+        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             this.b.c(e);
             jm.c("Exception while getting advertising Id info", e);
         }

@@ -1,0 +1,13 @@
+package com.google.android.gms.ads;
+
+/* Stand-in for the Google Mobile Ads SDK's AdRequest; not the real SDK. */
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
