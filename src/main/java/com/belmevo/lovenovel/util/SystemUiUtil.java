@@ -88,7 +88,7 @@ public class SystemUiUtil {
     public static void setTransparentStatusBar(final Activity activity) {
         // From API 21 the status bar can be colored transparent while the layout flags draw
         // content beneath it; older versions fall back to the translucent status flag.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setLayoutFlags(activity);
             activity.getWindow().setStatusBarColor(activity.getResources().getColor(android.R.color.transparent));
 

@@ -85,7 +85,7 @@ public class DownloadHolder extends SimpleItemDelegate<OnDownloadTask> {
         switch (item.getStatus()) {
             // Finished: the bar is hidden and the message shows the byte count formatted by
             // FileUtils.
-            case 5:
+            case OnDownloadTask.STATUS_FINISH:
                 updateStatus(R.string.on_download_finish,
                         R.color.on_download_finish,
                         R.mipmap.on_download_complete);
@@ -95,7 +95,7 @@ public class DownloadHolder extends SimpleItemDelegate<OnDownloadTask> {
                 this.message.setVisibility(View.VISIBLE);
                 break;
             // Error: both the bar and the message are removed from view.
-            case 4:
+            case OnDownloadTask.STATUS_ERROR:
                 updateStatus(R.string.on_download_error,
                         R.color.on_download_error,
                         R.mipmap.on_download_error);
@@ -105,7 +105,7 @@ public class DownloadHolder extends SimpleItemDelegate<OnDownloadTask> {
                 break;
             // The max is set before setProgress so the progress is measured against the current
             // chapter count.
-            case 3:
+            case OnDownloadTask.STATUS_PAUSE:
                 updateStatus(R.string.on_download_start,
                         R.color.on_download_loading,
                         R.mipmap.on_download_loading);
@@ -118,8 +118,8 @@ public class DownloadHolder extends SimpleItemDelegate<OnDownloadTask> {
                         item.getCurrentIndex(),
                         item.getBookChapters().size()));
                 break;
-            // Same progress display as code 3, with the waiting label and tip.
-            case 2:
+            // Same progress display as a paused task, with the waiting label and tip.
+            case OnDownloadTask.STATUS_WAIT:
                 updateStatus(R.string.on_download_wait,
                         R.color.on_download_wait,
                         R.mipmap.on_download_wait);
@@ -131,7 +131,7 @@ public class DownloadHolder extends SimpleItemDelegate<OnDownloadTask> {
                         item.getBookChapters().size()));
                 break;
             // Same progress display, with the pause label and the loading tip.
-            case 1:
+            case OnDownloadTask.STATUS_LOADING:
                 updateStatus(R.string.on_download_pause,
                         R.color.on_download_pause,
                         R.mipmap.on_download_pause);

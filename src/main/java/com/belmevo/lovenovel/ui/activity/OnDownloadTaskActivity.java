@@ -52,21 +52,21 @@ public class OnDownloadTaskActivity extends BaseActivity implements OnDownloadSe
     @Override
     protected void initListeners() {
         super.initListeners();
-        // A tap sends a new status through the binder: 1 or 2 becomes 3, and 3 or 4 becomes 2.
-        // Status 5 opens the book's detail page; any other value does nothing. binder is set only
-        // in onServiceConnected.
+        // A tap sends a new status through the binder: loading or waiting becomes paused, and
+        // paused or failed becomes waiting. A finished task opens the book's detail page; any other
+        // value does nothing. binder is set only in onServiceConnected.
         adapter.setOnItemClickListener((view, position) -> {
             OnDownloadTask task = adapter.getItem(position);
             switch (task.getStatus()) {
-                case 1:
-                case 2:
-                    binder.setTaskStatus(task.getTaskName(), 3);
+                case OnDownloadTask.STATUS_LOADING:
+                case OnDownloadTask.STATUS_WAIT:
+                    binder.setTaskStatus(task.getTaskName(), OnDownloadTask.STATUS_PAUSE);
                     break;
-                case 3:
-                case 4:
-                    binder.setTaskStatus(task.getTaskName(), 2);
+                case OnDownloadTask.STATUS_PAUSE:
+                case OnDownloadTask.STATUS_ERROR:
+                    binder.setTaskStatus(task.getTaskName(), OnDownloadTask.STATUS_WAIT);
                     break;
-                case 5:
+                case OnDownloadTask.STATUS_FINISH:
                     OnBookDetailActivity.start(this, task.getbId());
                     break;
                 default:
