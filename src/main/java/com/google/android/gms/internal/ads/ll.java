@@ -9,21 +9,21 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import java.io.IOException;
 
 final class ll implements Runnable {
-    private final Context a_4;
-    private final ym b;
+    private final Context context;
+    private final ym settableFuture;
 
     ll(il adRequestHost, Context context, ym settableFuture) {
-        this.a_4 = context;
-        this.b = settableFuture;
+        this.context = context;
+        this.settableFuture = settableFuture;
     }
 
     @Override
     public final void run() {
         try {
-            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this.a_4);
-            this.b.b(info);
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this.context);
+            this.settableFuture.b(info);
         } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
-            this.b.c(e);
+            this.settableFuture.c(e);
             jm.c("Exception while getting advertising Id info", e);
         }
     }
