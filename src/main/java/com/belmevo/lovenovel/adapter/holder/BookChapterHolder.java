@@ -14,7 +14,7 @@ public class BookChapterHolder extends SimpleItemDelegate<BookChapter> {
 
     @Override
     public void init() {
-        categoryName = (TextView) findView(R.id.tv_book_category);
+        categoryName = findView(R.id.tv_book_category);
     }
 
     @Override

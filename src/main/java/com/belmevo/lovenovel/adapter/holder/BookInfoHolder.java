@@ -27,10 +27,10 @@ public class BookInfoHolder extends SimpleItemDelegate<EverydayBooks.BookInfo> {
 
     @Override
     public void init() {
-        cover = (ImageView) findView(R.id.iv_cover);
-        title = (TextView) findView(R.id.tv_title);
-        author = (TextView) findView(R.id.tv_author);
-        intro = (TextView) findView(R.id.tv_intro);
+        cover = findView(R.id.iv_cover);
+        title = findView(R.id.tv_title);
+        author = findView(R.id.tv_author);
+        intro = findView(R.id.tv_intro);
     }
 
     @Override

@@ -26,10 +26,10 @@ public class CategoryBookHolder extends SimpleItemDelegate<CategoryList.BookInfo
     @Override
     public void init() {
         // These ids must exist in item_category_book for binding to work.
-        cover = (ImageView) findView(R.id.iv_cover);
-        title = (TextView) findView(R.id.tv_title);
-        author = (TextView) findView(R.id.tv_author);
-        intro = (TextView) findView(R.id.tv_intro);
+        cover = findView(R.id.iv_cover);
+        title = findView(R.id.tv_title);
+        author = findView(R.id.tv_author);
+        intro = findView(R.id.tv_intro);
 
     }
 

@@ -24,8 +24,8 @@ public class CategoryHolder extends SimpleItemDelegate<CategoryInfo.CategoryList
     @Override
     public void init() {
 
-        categoryTitle = (TextView) findView(R.id.category_title_tv);
-        cover = (ImageView) findView(R.id.category_cover_iv);
+        categoryTitle = findView(R.id.category_title_tv);
+        cover = findView(R.id.category_cover_iv);
 
     }
 

@@ -14,7 +14,7 @@ public class KeywordHolder extends SimpleItemDelegate<String> {
 
     @Override
     public void init() {
-        word = (TextView) findView(R.id.tv_word);
+        word = findView(R.id.tv_word);
     }
 
     @Override

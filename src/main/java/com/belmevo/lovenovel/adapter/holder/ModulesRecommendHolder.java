@@ -22,7 +22,7 @@ public class ModulesRecommendHolder
 
   @Override
   public void init() {
-    cover = (ImageView) findView(R.id.iv_cover);
+    cover = findView(R.id.iv_cover);
   }
 
   @Override

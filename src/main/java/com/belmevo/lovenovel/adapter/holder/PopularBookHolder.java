@@ -24,9 +24,9 @@ public class PopularBookHolder extends SimpleItemDelegate<RecommendBooks.BookInf
 
   @Override
   public void init() {
-    cover = (ImageView) findView(R.id.iv_cover);
-    title = (TextView) findView(R.id.tv_title);
-    author = (TextView) findView(R.id.tv_author);
+    cover = findView(R.id.iv_cover);
+    title = findView(R.id.tv_title);
+    author = findView(R.id.tv_author);
   }
 
   @Override

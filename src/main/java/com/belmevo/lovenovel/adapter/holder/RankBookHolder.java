@@ -26,10 +26,10 @@ public class RankBookHolder extends SimpleItemDelegate<RankList.BookInfo> {
     @Override
     public void init() {
         // The ids must be present in item_category_book, otherwise the views remain unset.
-        cover = (ImageView) findView(R.id.iv_cover);
-        title = (TextView) findView(R.id.tv_title);
-        author = (TextView) findView(R.id.tv_author);
-        intro = (TextView) findView(R.id.tv_intro);
+        cover = findView(R.id.iv_cover);
+        title = findView(R.id.tv_title);
+        author = findView(R.id.tv_author);
+        intro = findView(R.id.tv_intro);
 
     }
 

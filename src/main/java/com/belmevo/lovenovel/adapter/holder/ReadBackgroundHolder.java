@@ -19,7 +19,7 @@ public class ReadBackgroundHolder extends SimpleItemDelegate<Drawable> {
     public void init() {
 
         background = findView(R.id.v_bg);
-        checkedIcon = (ImageView) findView(R.id.iv_checked);
+        checkedIcon = findView(R.id.iv_checked);
     }
 
     @Override

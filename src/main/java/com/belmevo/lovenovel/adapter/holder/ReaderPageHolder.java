@@ -22,7 +22,7 @@ public class ReaderPageHolder extends SimpleItemDelegate<ReaderPage> {
 
     @Override
     public void init() {
-        chapterView = (TextView) findView(R.id.tv_chapter);
+        chapterView = findView(R.id.tv_chapter);
     }
 
     @Override

@@ -60,13 +60,13 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
     @Override
     public void init() {
 
-        cover = (ImageView) findView(R.id.iv_cover);
-        title = (TextView) findView(R.id.tv_title);
-        chapter = (TextView) findView(R.id.tv_chapter);
-        time = (TextView) findView(R.id.tv_time);
-        selectedIcon = (ImageView) findView(R.id.iv_selected);
-        redDot = (ImageView) findView(R.id.iv_red_rot);
-        topIcon = (ImageView) findView(R.id.iv_top);
+        cover = findView(R.id.iv_cover);
+        title = findView(R.id.tv_title);
+        chapter = findView(R.id.tv_chapter);
+        time = findView(R.id.tv_time);
+        selectedIcon = findView(R.id.iv_selected);
+        redDot = findView(R.id.iv_red_rot);
+        topIcon = findView(R.id.iv_top);
 
         // Subscribed once per holder in init rather than per bind.
         disposables.add(EventBus.getInstance().toObservable(FlagEvent.class)

@@ -14,7 +14,7 @@ public class TagHolder extends SimpleItemDelegate<String> {
 
   @Override
   public void init() {
-    tag = (TextView) findView(R.id.tv_tag);
+    tag = findView(R.id.tv_tag);
   }
 
   @Override
