@@ -164,10 +164,10 @@ public class BookRepository {
     /*
         排行榜分类
      */
-    public Single<List<RankCategory.RankSite.RanInfo>> rankCategoryBooks(String gender) {
+    public Single<List<RankCategory.RankSite.RankInfo>> rankCategoryBooks(String gender) {
         return bookApi.rankCategories()
                 .map(rankCategory -> {
-                    List<RankCategory.RankSite.RanInfo> rankInfos = new ArrayList<RankCategory.RankSite.RanInfo>(1);
+                    List<RankCategory.RankSite.RankInfo> rankInfos = new ArrayList<RankCategory.RankSite.RankInfo>(1);
                     if (rankCategory.getData() != null) {
                         Calendar calendar = Calendar.getInstance();
                         int cycle = calendar.get(Calendar.DAY_OF_MONTH);

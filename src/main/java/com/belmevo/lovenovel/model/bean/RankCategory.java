@@ -19,17 +19,17 @@ public class RankCategory {
 
     public static class RankSite {
         private String gender;
-        private List<RanInfo> list;
+        private List<RankInfo> list;
 
         public String getGender() {
             return gender;
         }
 
-        public List<RanInfo> getList() {
+        public List<RankInfo> getList() {
             return list;
         }
 
-        public static class RanInfo {
+        public static class RankInfo {
             private String id;
             private String title;
 

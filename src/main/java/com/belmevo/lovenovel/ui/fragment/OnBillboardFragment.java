@@ -49,7 +49,7 @@ public class OnBillboardFragment extends BaseMvpFragment<RankPresenter> implemen
   private String rankId;
   private RankListAdapter bookAdapter;
   private SelectedTextAdapter tagAdapter;
-  private List<RankCategory.RankSite.RanInfo> rankList;
+  private List<RankCategory.RankSite.RankInfo> rankList;
 
   /**
    * The gender travels under "extra_gender", the same key that onSaveInstanceState writes.
@@ -91,7 +91,7 @@ public class OnBillboardFragment extends BaseMvpFragment<RankPresenter> implemen
     tagAdapter.setOnItemClickListener((view, pos) -> {
       // Tag position n maps to rankList entry n, because showRankSites builds the tags from
       // rankSites in the same order.
-      RankCategory.RankSite.RanInfo rankInfo = rankList.get(pos);
+      RankCategory.RankSite.RankInfo rankInfo = rankList.get(pos);
       rankId = rankInfo.getId();
       mRefreshLayout.showLoading();
       mPresenter.loadRankList(rankId);
@@ -138,10 +138,10 @@ public class OnBillboardFragment extends BaseMvpFragment<RankPresenter> implemen
   }
 
   @Override
-  public void showRankSites(List<RankCategory.RankSite.RanInfo> rankSites) {
+  public void showRankSites(List<RankCategory.RankSite.RankInfo> rankSites) {
     List<String> tags = new ArrayList<>();
-    for (RankCategory.RankSite.RanInfo ranInfo : rankSites) {
-      tags.add(ranInfo.getTitle());
+    for (RankCategory.RankSite.RankInfo rankInfo : rankSites) {
+      tags.add(rankInfo.getTitle());
     }
     // addItems appends to the existing tags, and its redraw is posted to run later.
     tagAdapter.addItems(tags);
