@@ -3,14 +3,14 @@ package com.belmevo.lovenovel.event;
 import com.belmevo.lovenovel.model.bean.OnShelfBook;
 
 /**
- * Pairs a shelf book with its checked flag; both fields are public and mutable.
+ * Pairs a shelf book with whether it may be removed now (it is not downloading).
  */
 public class ShelfBookState {
-    public boolean checked;
+    public boolean removable;
     public OnShelfBook book;
 
-    public ShelfBookState(boolean checked, OnShelfBook book) {
-        this.checked = checked;
+    public ShelfBookState(boolean removable, OnShelfBook book) {
+        this.removable = removable;
         this.book = book;
     }
 }

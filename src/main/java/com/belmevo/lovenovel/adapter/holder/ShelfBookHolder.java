@@ -11,8 +11,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.belmevo.lovenovel.R;
-import com.belmevo.lovenovel.event.FlagEvent;
-import com.belmevo.lovenovel.event.ToggleEvent;
+import com.belmevo.lovenovel.event.EditModeEvent;
+import com.belmevo.lovenovel.event.SelectAllEvent;
 import com.belmevo.lovenovel.model.bean.OnShelfBook;
 import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
 import com.belmevo.lovenovel.util.EventBus;
@@ -39,8 +39,8 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
     private ImageView topIcon;
 
     /**
-     * Set only by FlagEvent, and shared so that a cell created while editing knows the mode.
-     * ToggleEvent has no effect while this is false.
+     * Set only by EditModeEvent, and shared so that a cell created while editing knows the mode.
+     * SelectAllEvent has no effect while this is false.
      */
     private static boolean editMode = false;
     /**
@@ -69,12 +69,12 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
         topIcon = findView(R.id.iv_top);
 
         // Subscribed once per holder in init rather than per bind.
-        disposables.add(EventBus.getInstance().toObservable(FlagEvent.class)
+        disposables.add(EventBus.getInstance().toObservable(EditModeEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(flagEvent -> {
+                .subscribe(editModeEvent -> {
                     // Entering or leaving edit mode always resets the icon to unchecked and hides
                     // the update dot.
-                    editMode = flagEvent.flag;
+                    editMode = editModeEvent.editMode;
                     selectedIcon.setVisibility(editMode ? View.VISIBLE : View.GONE);
                     redDot.setVisibility(View.GONE);
                     selectedIcon.setImageResource(R.mipmap.on_edit_check);
@@ -82,11 +82,11 @@ public class ShelfBookHolder extends SimpleItemDelegate<OnShelfBook> {
                     // from the view.
                     selectedIcon.setTag(R.mipmap.on_edit_check);
                 }));
-        disposables.add(EventBus.getInstance().toObservable(ToggleEvent.class)
+        disposables.add(EventBus.getInstance().toObservable(SelectAllEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(toggleEvent -> {
+                .subscribe(selectAllEvent -> {
                     if (editMode) {
-                        if (toggleEvent.enabled) {
+                        if (selectAllEvent.selected) {
                             selectedIcon.setImageResource(R.mipmap.on_edit_checked);
                             selectedIcon.setTag(R.mipmap.on_edit_checked);
                         } else {

@@ -20,11 +20,11 @@ import com.belmevo.lovenovel.adapter.ShelfBookAdapter;
 import com.belmevo.lovenovel.adapter.holder.ShelfBookHolder;
 import com.belmevo.lovenovel.event.BookEvent;
 import com.belmevo.lovenovel.event.BookIdEvent;
-import com.belmevo.lovenovel.event.EmptyEvent;
-import com.belmevo.lovenovel.event.FlagEvent;
+import com.belmevo.lovenovel.event.EditModeEvent;
+import com.belmevo.lovenovel.event.EndEditModeEvent;
+import com.belmevo.lovenovel.event.SelectAllEvent;
 import com.belmevo.lovenovel.event.ShelfBookState;
 import com.belmevo.lovenovel.event.TitleEvent;
-import com.belmevo.lovenovel.event.ToggleEvent;
 import com.belmevo.lovenovel.mvp.ShelfPresenter;
 import com.belmevo.lovenovel.mvp.ShelfView;
 import com.belmevo.lovenovel.util.AppLogger;
@@ -108,10 +108,10 @@ public class OnShelfFragment extends BaseMvpFragment<ShelfPresenter> implements 
         mRvContent.addItemDecoration(new GridItemDecoration(Objects.requireNonNull(getContext())));
         mRvContent.setAdapter(adapter);
 
-        // An EmptyEvent ends edit mode, handled on the main thread.
-        addDisposable(EventBus.getInstance().toObservable(EmptyEvent.class)
+        // An EndEditModeEvent ends edit mode, handled on the main thread.
+        addDisposable(EventBus.getInstance().toObservable(EndEditModeEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(emptyEvent -> setEditMode(false)));
+                .subscribe(endEditModeEvent -> setEditMode(false)));
 
     }
 
@@ -133,7 +133,7 @@ public class OnShelfFragment extends BaseMvpFragment<ShelfPresenter> implements 
         mEditSelectTipTv.setText(getString(R.string.on_select_msg, selectedBooks.size()));
         mEditSelectTv.setText(getString(R.string.on_select_all));
 
-        EventBus.getInstance().post(new FlagEvent(isEditMode));
+        EventBus.getInstance().post(new EditModeEvent(isEditMode));
 
         // Pull-to-refresh is off while editing.
         mRvContent.setEnabled(!isEditMode);
@@ -162,9 +162,9 @@ public class OnShelfFragment extends BaseMvpFragment<ShelfPresenter> implements 
         addDisposable(EventBus.getInstance().toObservable(ShelfBookState.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((s) -> {
-                    // Checked removes the book with a progress dialog; unchecked only shows a
+                    // A removable book is removed with a progress dialog; any other only shows a
                     // notice dialog.
-                    if (s.checked) {
+                    if (s.removable) {
                         ProgressDialog progressDialog = new ProgressDialog(getContext());
                         progressDialog.setMessage(getString(R.string.on_d_deleting));
                         progressDialog.show();
@@ -256,15 +256,15 @@ public class OnShelfFragment extends BaseMvpFragment<ShelfPresenter> implements 
             }
         });
         mEditSelectTv.setOnClickListener(v -> {
-            // Toggles select-all; ToggleEvent tells the item views to update their icons to match.
+            // Toggles select-all; SelectAllEvent tells the item views to update their icons to match.
             if (allSelected) {
                 selectedBooks.clear();
-                EventBus.getInstance().post(new ToggleEvent(false));
+                EventBus.getInstance().post(new SelectAllEvent(false));
                 allSelected = false;
                 mEditSelectTv.setText(R.string.on_select_all);
             } else {
                 selectedBooks.addAll(adapter.getItems());
-                EventBus.getInstance().post(new ToggleEvent(true));
+                EventBus.getInstance().post(new SelectAllEvent(true));
                 allSelected = true;
                 mEditSelectTv.setText(R.string.on_cancel_select_all);
             }

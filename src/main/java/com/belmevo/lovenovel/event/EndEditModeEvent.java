@@ -1,0 +1,7 @@
+package com.belmevo.lovenovel.event;
+
+/**
+ * Asks the shelf to leave edit mode.
+ */
+public class EndEditModeEvent {
+}
