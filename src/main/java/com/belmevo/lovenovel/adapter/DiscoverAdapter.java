@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -123,7 +124,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             p.author1.setText(data.get(0).getAuthor() + " | " + data.get(0).getCategory());
             // Throws NullPointerException here if the adapter was built with a null context,
             // instead of passing null on to Glide.
-            RequestBuilder req = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(0).getCover())
                     .apply(options);
             // The transition has to be set before into(), because into() starts the load.
@@ -136,7 +137,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title2.setText(data.get(1).getTitle());
             p.author2.setText(data.get(1).getAuthor());
-            RequestBuilder req1 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req1 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(1).getCover())
                     .apply(options);
             req1.transition(DrawableTransitionOptions.withCrossFade());
@@ -145,7 +146,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title3.setText(data.get(2).getTitle());
             p.author3.setText(data.get(2).getAuthor());
-            RequestBuilder req2 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req2 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(2).getCover())
                     .apply(options);
             req2.transition(DrawableTransitionOptions.withCrossFade());
@@ -154,7 +155,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title4.setText(data.get(3).getTitle());
             p.author4.setText(data.get(3).getAuthor());
-            RequestBuilder req3 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req3 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(3).getCover())
                     .apply(options);
             req3.transition(DrawableTransitionOptions.withCrossFade());
@@ -169,7 +170,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // In the five-book layout, the first two slots show an intro and "author | category".
             // Slots 3 to 5 show only a title and an author.
             p.author1.setText(data.get(0).getAuthor() + " | " + data.get(0).getCategory());
-            RequestBuilder req = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(0).getCover())
                     .apply(options);
             req.transition(DrawableTransitionOptions.withCrossFade());
@@ -179,7 +180,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             p.title2.setText(data.get(1).getTitle());
             p.intro2.setText(data.get(1).getIntro());
             p.author2.setText(data.get(1).getAuthor() + " | " + data.get(1).getCategory());
-            RequestBuilder req1 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req1 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(1).getCover())
                     .apply(options);
             req1.transition(DrawableTransitionOptions.withCrossFade());
@@ -188,7 +189,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title3.setText(data.get(2).getTitle());
             p.author3.setText(data.get(2).getAuthor());
-            RequestBuilder req2 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req2 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(2).getCover())
                     .apply(options);
             req2.transition(DrawableTransitionOptions.withCrossFade());
@@ -197,7 +198,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title4.setText(data.get(3).getTitle());
             p.author4.setText(data.get(3).getAuthor());
-            RequestBuilder req3 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req3 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(3).getCover())
                     .apply(options);
             req3.transition(DrawableTransitionOptions.withCrossFade());
@@ -206,7 +207,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title5.setText(data.get(4).getTitle());
             p.author5.setText(data.get(4).getAuthor());
-            RequestBuilder req4 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req4 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(4).getCover())
                     .apply(options);
             req4.transition(DrawableTransitionOptions.withCrossFade());
@@ -219,7 +220,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             p.title.setText(title);
             p.title1.setText(data.get(0).getTitle());
             p.author1.setText(data.get(0).getAuthor());
-            RequestBuilder req = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(0).getCover())
                     .apply(options);
             req.transition(DrawableTransitionOptions.withCrossFade());
@@ -228,7 +229,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title2.setText(data.get(1).getTitle());
             p.author2.setText(data.get(1).getAuthor());
-            RequestBuilder req1 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req1 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(1).getCover())
                     .apply(options);
             req1.transition(DrawableTransitionOptions.withCrossFade());
@@ -237,7 +238,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title3.setText(data.get(2).getTitle());
             p.author3.setText(data.get(2).getAuthor());
-            RequestBuilder req2 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req2 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(2).getCover())
                     .apply(options);
             req2.transition(DrawableTransitionOptions.withCrossFade());
@@ -246,7 +247,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title4.setText(data.get(3).getTitle());
             p.author4.setText(data.get(3).getAuthor());
-            RequestBuilder req3 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req3 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(3).getCover())
                     .apply(options);
             req3.transition(DrawableTransitionOptions.withCrossFade());
@@ -255,7 +256,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title5.setText(data.get(4).getTitle());
             p.author5.setText(data.get(4).getAuthor());
-            RequestBuilder req4 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req4 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(4).getCover())
                     .apply(options);
             req4.transition(DrawableTransitionOptions.withCrossFade());
@@ -264,7 +265,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title6.setText(data.get(5).getTitle());
             p.author6.setText(data.get(5).getAuthor());
-            RequestBuilder req5 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req5 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(5).getCover())
                     .apply(options);
             req5.transition(DrawableTransitionOptions.withCrossFade());
@@ -275,7 +276,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             p.title.setText(title);
             p.title1.setText(data.get(0).getTitle());
             p.author1.setText(data.get(0).getAuthor());
-            RequestBuilder req = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(0).getCover())
                     .apply(options);
             req.transition(DrawableTransitionOptions.withCrossFade());
@@ -284,7 +285,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title2.setText(data.get(1).getTitle());
             p.author2.setText(data.get(1).getAuthor());
-            RequestBuilder req1 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req1 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(1).getCover())
                     .apply(options);
             req1.transition(DrawableTransitionOptions.withCrossFade());
@@ -293,7 +294,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title3.setText(data.get(2).getTitle());
             p.author3.setText(data.get(2).getAuthor());
-            RequestBuilder req2 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req2 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(2).getCover())
                     .apply(options);
             req2.transition(DrawableTransitionOptions.withCrossFade());
@@ -302,7 +303,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title4.setText(data.get(3).getTitle());
             p.author4.setText(data.get(3).getAuthor());
-            RequestBuilder req3 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req3 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(3).getCover())
                     .apply(options);
             req3.transition(DrawableTransitionOptions.withCrossFade());
@@ -311,7 +312,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title5.setText(data.get(4).getTitle());
             p.author5.setText(data.get(4).getAuthor());
-            RequestBuilder req4 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req4 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(4).getCover())
                     .apply(options);
             req4.transition(DrawableTransitionOptions.withCrossFade());
@@ -320,7 +321,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title6.setText(data.get(5).getTitle());
             p.author6.setText(data.get(5).getAuthor());
-            RequestBuilder req5 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req5 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(5).getCover())
                     .apply(options);
             req5.transition(DrawableTransitionOptions.withCrossFade());
@@ -331,7 +332,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             p.intro7.setText(data.get(6).getIntro());
             // In the seven-book layout, only the last slot shows an intro and "author | category".
             p.author7.setText(data.get(6).getAuthor() + " | " + data.get(6).getCategory());
-            RequestBuilder req6 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req6 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(6).getCover())
                     .apply(options);
             req6.transition(DrawableTransitionOptions.withCrossFade());
@@ -342,7 +343,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             p.title.setText(title);
             p.title1.setText(data.get(0).getTitle());
             p.author1.setText(data.get(0).getAuthor());
-            RequestBuilder req = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(0).getCover())
                     .apply(options);
             req.transition(DrawableTransitionOptions.withCrossFade());
@@ -351,7 +352,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title2.setText(data.get(1).getTitle());
             p.author2.setText(data.get(1).getAuthor());
-            RequestBuilder req1 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req1 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(1).getCover())
                     .apply(options);
             req1.transition(DrawableTransitionOptions.withCrossFade());
@@ -360,7 +361,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title3.setText(data.get(2).getTitle());
             p.author3.setText(data.get(2).getAuthor());
-            RequestBuilder req2 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req2 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(2).getCover())
                     .apply(options);
             req2.transition(DrawableTransitionOptions.withCrossFade());
@@ -369,7 +370,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title4.setText(data.get(3).getTitle());
             p.author4.setText(data.get(3).getAuthor());
-            RequestBuilder req3 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req3 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(3).getCover())
                     .apply(options);
             req3.transition(DrawableTransitionOptions.withCrossFade());
@@ -378,7 +379,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title5.setText(data.get(4).getTitle());
             p.author5.setText(data.get(4).getAuthor());
-            RequestBuilder req4 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req4 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(4).getCover())
                     .apply(options);
             req4.transition(DrawableTransitionOptions.withCrossFade());
@@ -387,7 +388,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             p.title6.setText(data.get(5).getTitle());
             p.author6.setText(data.get(5).getAuthor());
-            RequestBuilder req5 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req5 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(5).getCover())
                     .apply(options);
             req5.transition(DrawableTransitionOptions.withCrossFade());
@@ -399,7 +400,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // In the eight-book layout, the last two slots (data indices 6 and 7) show an intro
             // and "author | category".
             p.author7.setText(data.get(6).getAuthor() + " | " + data.get(6).getCategory());
-            RequestBuilder req6 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req6 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(6).getCover())
                     .apply(options);
             req6.transition(DrawableTransitionOptions.withCrossFade());
@@ -409,7 +410,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             p.title8.setText(data.get(7).getTitle());
             p.intro8.setText(data.get(7).getIntro());
             p.author8.setText(data.get(7).getAuthor() + " | " + data.get(7).getCategory());
-            RequestBuilder req7 = com.bumptech.glide.Glide.with(Objects.requireNonNull(context))
+            RequestBuilder req7 = Glide.with(Objects.requireNonNull(context))
                     .load(data.get(7).getCover())
                     .apply(options);
             req7.transition(DrawableTransitionOptions.withCrossFade());

@@ -195,7 +195,7 @@ public class BookStore {
 
     public void saveBooksWithChapters(List<OnShelfBook> shelfBooks) {
         daoSession.startAsyncSession().runInTx(() -> {
-            for (com.belmevo.lovenovel.model.bean.OnShelfBook book : shelfBooks) {
+            for (OnShelfBook book : shelfBooks) {
                 if (book.getBookChapters() != null) {
                     daoSession.getBookChapterDao().insertOrReplaceInTx(book.getBookChapters());
                 }

@@ -1,7 +1,12 @@
 package com.belmevo.lovenovel.util;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class RxUtils {
-    public static <T> io.reactivex.SingleSource<T> applySchedulers(io.reactivex.Single<T> upstream) {
-        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    public static <T> SingleSource<T> applySchedulers(Single<T> upstream) {
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -160,16 +160,16 @@ public class OnBookDetailActivity
             // The chooser call and the texts are inside the try. The "show_banner_ads" flag is
             // stored only if no exception was thrown before it, and any exception is only printed.
             try {
-                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+                intent.putExtra(Intent.EXTRA_SUBJECT,
                         TextUtil.toTraditional("推荐"));
                 String text = TextUtil.toTraditional(shelfBook.getAuthor() + "的《" +
                         shelfBook.getTitle() + "》很不错哦\n\n");
                 // The store link is built from this app's own package name.
                 text += TextUtil.toTraditional("去Google Play下载，免费阅读吧\n");
                 text += "https://play.google.com/store/apps/details?id=" + getPackageName();
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
                 startActivity(Intent.createChooser(intent, TextUtil.toTraditional("应用")));
 
                 PrefsManager.getInstance().putString("show_banner_ads", "1");

@@ -182,7 +182,7 @@ public class OnShelfFragment extends BaseMvpFragment<ShelfPresenter> implements 
                                     AppLogger.logError(throwable);
                                 }));
                     } else {
-                        new androidx.appcompat.app.AlertDialog.Builder(Objects.requireNonNull(getContext()))
+                        new AlertDialog.Builder(Objects.requireNonNull(getContext()))
                                 .setTitle(getString(R.string.on_loading_tips))
                                 .setMessage(getString(R.string.on_delete_tips))
                                 .setPositiveButton(getString(R.string.on_d_confirm), (dialogInterface, i) -> {
@@ -241,7 +241,7 @@ public class OnShelfFragment extends BaseMvpFragment<ShelfPresenter> implements 
         mEditDeleteTv.setOnClickListener(v -> {
             // With nothing selected, the delete button does nothing.
             if (selectedBooks.size() > 0) {
-                new androidx.appcompat.app.AlertDialog.Builder(Objects.requireNonNull(getContext()))
+                new AlertDialog.Builder(Objects.requireNonNull(getContext()))
                         .setTitle(getString(R.string.on_delete_confirm))
                         .setMessage(getString(R.string.on_delete_shelf_msg, selectedBooks.size()))
                         .setPositiveButton(getResources().getString(R.string.on_d_delete), (dialog, which) -> {

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Queue;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -94,7 +95,7 @@ public class OnDownloadService extends Service {
             }
         }
         disposables.add(EventBus.getInstance().toObservable(OnDownloadTask.class)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::addTask, AppLogger::logError));
         // The shelf asks before deleting a book: it may go unless it is downloading right now.
         disposables.add(EventBus.getInstance().toObservable(BookEvent.class)
