@@ -11,10 +11,10 @@ import java.lang.reflect.Method;
 public class DisplayUtils {
     public static int dp2px(int value) {
         // The cast truncates. For example 1 dp at density 1.5 gives 1.5, which becomes 1 px.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getDisplayMetrics2());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getDisplayMetrics());
     }
 
-    public static DisplayMetrics getDisplayMetrics2() {
+    public static DisplayMetrics getDisplayMetrics() {
         return App.getContext().getResources().getDisplayMetrics();
     }
 
@@ -59,6 +59,6 @@ public class DisplayUtils {
 
     public static int sp2px(int value) {
         // SP follows the user's font scale as well as density, and is truncated like dp2px.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, getDisplayMetrics2());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, getDisplayMetrics());
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public class NetworkUtils {
 
-    public static NetworkInfo getActiveNetworkInfo2() {
+    public static NetworkInfo getActiveNetworkInfo() {
         ConnectivityManager manager = (ConnectivityManager) App.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Throws if no ConnectivityManager is returned. A null result means there is no active
         // network.
@@ -18,7 +18,7 @@ public class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable() {
-        NetworkInfo info = getActiveNetworkInfo2();
+        NetworkInfo info = getActiveNetworkInfo();
         // Null info, meaning no active network, counts as unavailable.
         return info != null && info.isAvailable();
     }
