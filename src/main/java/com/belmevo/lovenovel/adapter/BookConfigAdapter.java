@@ -6,12 +6,12 @@ import com.belmevo.lovenovel.ui.base.adapter.BaseRecyclerAdapter;
 import com.belmevo.lovenovel.ui.base.adapter.ItemViewDelegate;
 
 /**
- * Adapter for BookConfigBeanXXXXX items; each is bound by ModulesRecommendHolder.
+ * Adapter for ModulesRecommendBean.BookConfigBean items; each is bound by ModulesRecommendHolder.
  */
-public class BookConfigAdapter extends BaseRecyclerAdapter<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX> {
+public class BookConfigAdapter extends BaseRecyclerAdapter<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean> {
 
     @Override
-    protected ItemViewDelegate<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX> createItemDelegate(int viewType) {
+    protected ItemViewDelegate<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean> createItemDelegate(int viewType) {
         return new ModulesRecommendHolder();
 
     }

@@ -16,7 +16,7 @@ import com.belmevo.lovenovel.ui.base.adapter.SimpleItemDelegate;
  * is bound.
  */
 public class ModulesRecommendHolder
-        extends SimpleItemDelegate<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX> {
+        extends SimpleItemDelegate<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean> {
 
   private ImageView cover;
 
@@ -31,11 +31,11 @@ public class ModulesRecommendHolder
   }
 
   @Override
-  public void bindData(DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX bookConfigBeanXXXXX, int i) {
+  public void bindData(DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean bookConfigBean, int i) {
     // Uses the same request chain and drawables as the other cover rows, so keep them in step when
     // changing any one of them.
     RequestBuilder<Drawable> builder = Glide.with(getContext())
-            .load(bookConfigBeanXXXXX.getImage_url())
+            .load(bookConfigBean.getImage_url())
             .apply(new RequestOptions().placeholder(R.drawable.on_book_loading).error(R.drawable.on_book_load_error).fitCenter());
     builder.transition(DrawableTransitionOptions.withCrossFade());
     builder.into(cover);

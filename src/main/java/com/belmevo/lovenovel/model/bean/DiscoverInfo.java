@@ -202,7 +202,7 @@ public class DiscoverInfo {
         /**
          * One book in the everybody_looks list. Unlike the other sections, the book fields sit
          * directly in the list element with no config wrapper around them. It has no category
-         * field, and its cat is a CatBeanXXXXXX keyed on _id.
+         * field, and its cat is a CatBean keyed on _id.
          */
         public static class EverybodyLooksBean {
             private String _id;
@@ -231,7 +231,7 @@ public class DiscoverInfo {
             /**
              * Null until set; readers of getCat must allow for that before reading _id or name.
              */
-            private CatBeanXXXXXX cat;
+            private CatBean cat;
 
             public String get_id() {
                 return _id;
@@ -385,18 +385,18 @@ public class DiscoverInfo {
                 this.lastChapterId = lastChapterId;
             }
 
-            public CatBeanXXXXXX getCat() {
+            public CatBean getCat() {
                 return cat;
             }
 
-            public void setCat(CatBeanXXXXXX cat) {
+            public void setCat(CatBean cat) {
                 this.cat = cat;
             }
 
             /**
              * Category for an EverybodyLooksBean, keyed on _id.
              */
-            public static class CatBeanXXXXXX {
+            public static class CatBean {
                 private String _id;
                 private String name;
 
@@ -420,7 +420,7 @@ public class DiscoverInfo {
 
         /**
          * Header of one ranking_list section. It has the same eight String fields as the other
-         * section beans. Its book_config elements are BookConfigBeanXXXXXXX, each holding a list
+         * section beans. Its book_config elements are BookConfigBean, each holding a list
          * of books rather than one book_info.
          */
         public static class RankingListBean {
@@ -439,7 +439,7 @@ public class DiscoverInfo {
             /**
              * Null until set; an empty list and a missing list are different states here.
              */
-            private List<BookConfigBeanXXXXXXX> book_config;
+            private List<BookConfigBean> book_config;
 
             public String getGender() {
                 return gender;
@@ -505,20 +505,20 @@ public class DiscoverInfo {
                 this.home_sort = home_sort;
             }
 
-            public List<BookConfigBeanXXXXXXX> getBook_config() {
+            public List<BookConfigBean> getBook_config() {
                 return book_config;
             }
 
-            public void setBook_config(List<BookConfigBeanXXXXXXX> book_config) {
+            public void setBook_config(List<BookConfigBean> book_config) {
                 this.book_config = book_config;
             }
 
             /**
              * One config entry of a ranking_list section. It is the only config type in this file
-             * with both a book_list of BookListBeanX and the full set of link fields. It has no
+             * with both a book_list of BookListBean and the full set of link fields. It has no
              * book_info.
              */
-            public static class BookConfigBeanXXXXXXX {
+            public static class BookConfigBean {
                 private String category;
                 private String name;
                 private String is_share;
@@ -544,7 +544,7 @@ public class DiscoverInfo {
                 /**
                  * Null until set; callers must check before iterating.
                  */
-                private List<BookListBeanX> book_list;
+                private List<BookListBean> book_list;
 
                 public String getCategory() {
                     return category;
@@ -690,20 +690,20 @@ public class DiscoverInfo {
                     this.home_config_sort = home_config_sort;
                 }
 
-                public List<BookListBeanX> getBook_list() {
+                public List<BookListBean> getBook_list() {
                     return book_list;
                 }
 
-                public void setBook_list(List<BookListBeanX> book_list) {
+                public void setBook_list(List<BookListBean> book_list) {
                     this.book_list = book_list;
                 }
 
                 /**
                  * A book inside a ranking_list config. Compared with the BookInfoBean types, it
-                 * has no sourceUrl, _no, lastChapterId or sourceType. Its cat is a CatBeanXXXXX
+                 * has no sourceUrl, _no, lastChapterId or sourceType. Its cat is a CatBean
                  * keyed on id.
                  */
-                public static class BookListBeanX {
+                public static class BookListBean {
                     private String source_id;
                     private String cover;
                     private String longIntro;
@@ -720,7 +720,7 @@ public class DiscoverInfo {
                     private String latelyFollower;
                     private String shortIntro;
                     private String sourceName;
-                    private CatBeanXXXXX cat;
+                    private CatBean cat;
                     private String minorCate;
                     private String chaptersCount;
                     private String isSerial;
@@ -822,11 +822,11 @@ public class DiscoverInfo {
                         this.sourceName = sourceName;
                     }
 
-                    public CatBeanXXXXX getCat() {
+                    public CatBean getCat() {
                         return cat;
                     }
 
-                    public void setCat(CatBeanXXXXX cat) {
+                    public void setCat(CatBean cat) {
                         this.cat = cat;
                     }
 
@@ -863,10 +863,11 @@ public class DiscoverInfo {
                     }
 
                     /**
-                     * Category for a BookListBeanX. Like CatBeanXXX it keys on id rather than _id,
-                     * so code written against the _id-based category types does not fit here.
+                     * Category for a BookListBean. Like the modules_recommend category it keys on id
+                     * rather than _id, so code written against the _id-based category types does not
+                     * fit here.
                      */
-                    public static class CatBeanXXXXX {
+                    public static class CatBean {
                         private String id;
                         private String name;
 
@@ -892,7 +893,7 @@ public class DiscoverInfo {
 
         /**
          * Header of one best_love section. It has the same eight String fields as the other
-         * section beans. Each book_config element is a BookConfigBeanXXXXXX holding a single
+         * section beans. Each book_config element is a BookConfigBean holding a single
          * book_info, not a list.
          */
         public static class BestLoveBean {
@@ -907,7 +908,7 @@ public class DiscoverInfo {
             /**
              * Null until set; callers must check before iterating.
              */
-            private List<BookConfigBeanXXXXXX> book_config;
+            private List<BookConfigBean> book_config;
 
             public String getGender() {
                 return gender;
@@ -973,11 +974,11 @@ public class DiscoverInfo {
                 this.home_sort = home_sort;
             }
 
-            public List<BookConfigBeanXXXXXX> getBook_config() {
+            public List<BookConfigBean> getBook_config() {
                 return book_config;
             }
 
-            public void setBook_config(List<BookConfigBeanXXXXXX> book_config) {
+            public void setBook_config(List<BookConfigBean> book_config) {
                 this.book_config = book_config;
             }
 
@@ -986,7 +987,7 @@ public class DiscoverInfo {
              * book_info. Its field order differs from the other config types, but the field names
              * are the same.
              */
-            public static class BookConfigBeanXXXXXX {
+            public static class BookConfigBean {
                 private String image_url;
                 private String name;
                 private String modules_type;
@@ -994,7 +995,7 @@ public class DiscoverInfo {
                 /**
                  * Null until set, including for configs that carry only a link and no book.
                  */
-                private BookInfoBeanXXX book_info;
+                private BookInfoBean book_info;
                 private String home_config_status;
                 private String activity_id;
                 private String relation_id;
@@ -1042,11 +1043,11 @@ public class DiscoverInfo {
                     this.id = id;
                 }
 
-                public BookInfoBeanXXX getBook_info() {
+                public BookInfoBean getBook_info() {
                     return book_info;
                 }
 
-                public void setBook_info(BookInfoBeanXXX book_info) {
+                public void setBook_info(BookInfoBean book_info) {
                     this.book_info = book_info;
                 }
 
@@ -1164,10 +1165,10 @@ public class DiscoverInfo {
 
                 /**
                  * Book details under a best_love config. It has the full book field set, including
-                 * sourceUrl, _no, lastChapterId and sourceType. Its cat is a CatBeanXXXX keyed on
+                 * sourceUrl, _no, lastChapterId and sourceType. Its cat is a CatBean keyed on
                  * _id.
                  */
-                public static class BookInfoBeanXXX {
+                public static class BookInfoBean {
                     private String source_id;
                     private String cover;
                     private String longIntro;
@@ -1183,7 +1184,7 @@ public class DiscoverInfo {
                     private String latelyFollower;
                     private String shortIntro;
                     private String sourceName;
-                    private CatBeanXXXX cat;
+                    private CatBean cat;
                     private String minorCate;
                     private String chaptersCount;
                     private String isSerial;
@@ -1289,11 +1290,11 @@ public class DiscoverInfo {
                         this.sourceName = sourceName;
                     }
 
-                    public CatBeanXXXX getCat() {
+                    public CatBean getCat() {
                         return cat;
                     }
 
-                    public void setCat(CatBeanXXXX cat) {
+                    public void setCat(CatBean cat) {
                         this.cat = cat;
                     }
 
@@ -1362,10 +1363,10 @@ public class DiscoverInfo {
                     }
 
                     /**
-                     * Category for a BookInfoBeanXXX, keyed on _id; it matches CatBeanX, CatBeanXX
-                     * and CatBean in shape.
+                     * Category for a BookInfoBean, keyed on _id; it matches the other _id-based
+                     * categories in shape.
                      */
-                    public static class CatBeanXXXX {
+                    public static class CatBean {
                         private String _id;
                         private String name;
 
@@ -1391,7 +1392,7 @@ public class DiscoverInfo {
 
         /**
          * Header of one modules_recommend section. Its book_config elements are
-         * BookConfigBeanXXXXX, which carry a book_list of the Parcelable BookListBean.
+         * BookConfigBean, which carry a book_list of the Parcelable BookListBean.
          */
         public static class ModulesRecommendBean {
             private String gender;
@@ -1405,7 +1406,7 @@ public class DiscoverInfo {
             /**
              * Null until set; callers must check before iterating.
              */
-            private List<BookConfigBeanXXXXX> book_config;
+            private List<BookConfigBean> book_config;
 
             public String getGender() {
                 return gender;
@@ -1471,11 +1472,11 @@ public class DiscoverInfo {
                 this.home_sort = home_sort;
             }
 
-            public List<BookConfigBeanXXXXX> getBook_config() {
+            public List<BookConfigBean> getBook_config() {
                 return book_config;
             }
 
-            public void setBook_config(List<BookConfigBeanXXXXX> book_config) {
+            public void setBook_config(List<BookConfigBean> book_config) {
                 this.book_config = book_config;
             }
 
@@ -1483,7 +1484,7 @@ public class DiscoverInfo {
              * One config entry of a modules_recommend section. It has no book_info. Its books come
              * through book_list, whose elements can be written to a Parcel.
              */
-            public static class BookConfigBeanXXXXX {
+            public static class BookConfigBean {
                 private String category;
                 private String is_share;
                 private String weixin_id;
@@ -1662,7 +1663,7 @@ public class DiscoverInfo {
                 }
 
                 /**
-                 * One book inside a BookConfigBeanXXXXX list. It is the only book type in this
+                 * One book inside a BookConfigBean list. It is the only book type in this
                  * file that implements Parcelable, so it is the only one that can be written to a
                  * Parcel. It has no sourceUrl, _no, lastChapterId or sourceType fields, so those
                  * values cannot be carried in it.
@@ -1682,7 +1683,7 @@ public class DiscoverInfo {
                     private String wordcount;
                     private String author;
                     private String updated;
-                    private CatBeanXXX cat;
+                    private CatBean cat;
                     private String sourceName;
                     private String chaptersCount;
                     private String isSerial;
@@ -1720,10 +1721,10 @@ public class DiscoverInfo {
                         lastChapter = in.readString();
                         wordcount = in.readString();
                         // cat is the one nested Parcelable here, and it sits between wordcount and
-                        // sourceName in both directions. The class loader of CatBeanXXX is passed
+                        // sourceName in both directions. The class loader of CatBean is passed
                         // so its CREATOR can be found. A null cat written by writeParcelable comes
                         // back as null, so readers of getCat must still allow null.
-                        cat = in.readParcelable(CatBeanXXX.class.getClassLoader());
+                        cat = in.readParcelable(CatBean.class.getClassLoader());
                         sourceName = in.readString();
                         source_id = in.readString();
                         category = in.readString();
@@ -1836,11 +1837,11 @@ public class DiscoverInfo {
                         return updated;
                     }
 
-                    public CatBeanXXX getCat() {
+                    public CatBean getCat() {
                         return cat;
                     }
 
-                    public void setCat(CatBeanXXX cat) {
+                    public void setCat(CatBean cat) {
                         this.cat = cat;
                     }
 
@@ -1918,11 +1919,11 @@ public class DiscoverInfo {
                     }
 
                     /**
-                     * Category for a BookListBean. Its key field is named id, not _id as in
-                     * CatBean, CatBeanX, CatBeanXX, CatBeanXXXX and CatBeanXXXXXX. The types are
-                     * therefore not interchangeable, even where the values look alike.
+                     * Category for a BookListBean. Its key field is named id, not _id as in the
+                     * categories of the other sections. The types are therefore not
+                     * interchangeable, even where the values look alike.
                      */
-                    public static class CatBeanXXX implements Parcelable {
+                    public static class CatBean implements Parcelable {
                         private String id;
                         private String name;
 
@@ -1930,14 +1931,14 @@ public class DiscoverInfo {
                          * Explicit for the same reason as in BookListBean: the Parcel constructor
                          * would otherwise leave no no-argument constructor.
                          */
-                        public CatBeanXXX() {
+                        public CatBean() {
                         }
 
                         /**
                          * Reads id then name, the same order writeToParcel uses; the two must
                          * change together.
                          */
-                        protected CatBeanXXX(Parcel in) {
+                        protected CatBean(Parcel in) {
                             id = in.readString();
                             name = in.readString();
                         }
@@ -1946,15 +1947,15 @@ public class DiscoverInfo {
                          * Same CREATOR rule as BookListBean: the name and the public static final
                          * modifiers are required for Parcel rebuilding.
                          */
-                        public static final Creator<CatBeanXXX> CREATOR = new Creator<CatBeanXXX>() {
+                        public static final Creator<CatBean> CREATOR = new Creator<CatBean>() {
                             @Override
-                            public CatBeanXXX createFromParcel(Parcel in) {
-                                return new CatBeanXXX(in);
+                            public CatBean createFromParcel(Parcel in) {
+                                return new CatBean(in);
                             }
 
                             @Override
-                            public CatBeanXXX[] newArray(int size) {
-                                return new CatBeanXXX[size];
+                            public CatBean[] newArray(int size) {
+                                return new CatBean[size];
                             }
                         };
 
@@ -1992,7 +1993,7 @@ public class DiscoverInfo {
         }
 
         /**
-         * Header of one hot_category section. Its book_config elements are BookConfigBeanXXXX,
+         * Header of one hot_category section. Its book_config elements are BookConfigBean,
          * which hold no book object and no book list, only link and display fields.
          */
         public static class HotCategoryBean {
@@ -2007,7 +2008,7 @@ public class DiscoverInfo {
             /**
              * Null until set; callers must check before iterating.
              */
-            private List<BookConfigBeanXXXX> book_config;
+            private List<BookConfigBean> book_config;
 
             public String getGender() {
                 return gender;
@@ -2073,11 +2074,11 @@ public class DiscoverInfo {
                 this.home_sort = home_sort;
             }
 
-            public List<BookConfigBeanXXXX> getBook_config() {
+            public List<BookConfigBean> getBook_config() {
                 return book_config;
             }
 
-            public void setBook_config(List<BookConfigBeanXXXX> book_config) {
+            public void setBook_config(List<BookConfigBean> book_config) {
                 this.book_config = book_config;
             }
 
@@ -2085,7 +2086,7 @@ public class DiscoverInfo {
              * One config entry of a hot_category section. It has no book_info and no book_list, so
              * any book data must be reached through its ids or link fields.
              */
-            public static class BookConfigBeanXXXX {
+            public static class BookConfigBean {
                 private String category;
                 private String name;
                 private String is_share;
@@ -2252,8 +2253,8 @@ public class DiscoverInfo {
         }
 
         /**
-         * Header of one book_single section. Its book_config elements are BookConfigBeanXXX, each
-         * with a single book_info of type BookInfoBeanXX.
+         * Header of one book_single section. Its book_config elements are BookConfigBean, each
+         * with a single book_info of type BookInfoBean.
          */
         public static class BookSingleBean {
             private String gender;
@@ -2267,7 +2268,7 @@ public class DiscoverInfo {
             /**
              * Null until set; callers must check before iterating.
              */
-            private List<BookConfigBeanXXX> book_config;
+            private List<BookConfigBean> book_config;
 
             public String getGender() {
                 return gender;
@@ -2333,11 +2334,11 @@ public class DiscoverInfo {
                 this.home_sort = home_sort;
             }
 
-            public List<BookConfigBeanXXX> getBook_config() {
+            public List<BookConfigBean> getBook_config() {
                 return book_config;
             }
 
-            public void setBook_config(List<BookConfigBeanXXX> book_config) {
+            public void setBook_config(List<BookConfigBean> book_config) {
                 this.book_config = book_config;
             }
 
@@ -2345,7 +2346,7 @@ public class DiscoverInfo {
              * One config entry of a book_single section, linking to at most one book through
              * book_info.
              */
-            public static class BookConfigBeanXXX {
+            public static class BookConfigBean {
                 private String category;
                 private String is_share;
                 private String weixin_id;
@@ -2359,7 +2360,7 @@ public class DiscoverInfo {
                 /**
                  * Null until set; callers must check it before reading book fields.
                  */
-                private BookInfoBeanXX book_info;
+                private BookInfoBean book_info;
                 private String relation_id;
                 private String name;
                 private String home_config_status;
@@ -2449,11 +2450,11 @@ public class DiscoverInfo {
                     this.id = id;
                 }
 
-                public BookInfoBeanXX getBook_info() {
+                public BookInfoBean getBook_info() {
                     return book_info;
                 }
 
-                public void setBook_info(BookInfoBeanXX book_info) {
+                public void setBook_info(BookInfoBean book_info) {
                     this.book_info = book_info;
                 }
 
@@ -2523,9 +2524,9 @@ public class DiscoverInfo {
 
                 /**
                  * Book details under a book_single config. It has the full book field set, with
-                 * cat as a CatBeanXX keyed on _id.
+                 * cat as a CatBean keyed on _id.
                  */
-                public static class BookInfoBeanXX {
+                public static class BookInfoBean {
                     private String source_id;
                     private String cover;
                     private String longIntro;
@@ -2541,7 +2542,7 @@ public class DiscoverInfo {
                     private String latelyFollower;
                     private String shortIntro;
                     private String sourceName;
-                    private CatBeanXX cat;
+                    private CatBean cat;
                     private String minorCate;
                     private String chaptersCount;
                     private String isSerial;
@@ -2639,11 +2640,11 @@ public class DiscoverInfo {
                         this.sourceName = sourceName;
                     }
 
-                    public CatBeanXX getCat() {
+                    public CatBean getCat() {
                         return cat;
                     }
 
-                    public void setCat(CatBeanXX cat) {
+                    public void setCat(CatBean cat) {
                         this.cat = cat;
                     }
 
@@ -2720,9 +2721,9 @@ public class DiscoverInfo {
                     }
 
                     /**
-                     * Category for a BookInfoBeanXX, keyed on _id.
+                     * Category for a BookInfoBean, keyed on _id.
                      */
-                    public static class CatBeanXX {
+                    public static class CatBean {
                         private String _id;
                         private String name;
 
@@ -2747,8 +2748,8 @@ public class DiscoverInfo {
         }
 
         /**
-         * Header of one home_recommend section. Its book_config elements are BookConfigBeanXX,
-         * each with a single book_info of type BookInfoBeanX.
+         * Header of one home_recommend section. Its book_config elements are BookConfigBean,
+         * each with a single book_info of type BookInfoBean.
          */
         public static class HomeRecommendBean {
             private String gender;
@@ -2762,7 +2763,7 @@ public class DiscoverInfo {
             /**
              * Null until set; callers must check before iterating.
              */
-            private List<BookConfigBeanXX> book_config;
+            private List<BookConfigBean> book_config;
 
             public String getGender() {
                 return gender;
@@ -2828,11 +2829,11 @@ public class DiscoverInfo {
                 this.home_sort = home_sort;
             }
 
-            public List<BookConfigBeanXX> getBook_config() {
+            public List<BookConfigBean> getBook_config() {
                 return book_config;
             }
 
-            public void setBook_config(List<BookConfigBeanXX> book_config) {
+            public void setBook_config(List<BookConfigBean> book_config) {
                 this.book_config = book_config;
             }
 
@@ -2840,7 +2841,7 @@ public class DiscoverInfo {
              * One config entry of a home_recommend section, linking to at most one book through
              * book_info.
              */
-            public static class BookConfigBeanXX {
+            public static class BookConfigBean {
                 private String category;
                 private String is_share;
                 private String weixin_id;
@@ -2855,7 +2856,7 @@ public class DiscoverInfo {
                 /**
                  * Null until set; callers must check it before reading book fields.
                  */
-                private BookInfoBeanX book_info;
+                private BookInfoBean book_info;
                 private String relation_id;
                 private String home_config_status;
                 private String activity_id;
@@ -2952,11 +2953,11 @@ public class DiscoverInfo {
                     this.name = name;
                 }
 
-                public BookInfoBeanX getBook_info() {
+                public BookInfoBean getBook_info() {
                     return book_info;
                 }
 
-                public void setBook_info(BookInfoBeanX book_info) {
+                public void setBook_info(BookInfoBean book_info) {
                     this.book_info = book_info;
                 }
 
@@ -3018,9 +3019,9 @@ public class DiscoverInfo {
 
                 /**
                  * Book details under a home_recommend config. It has the full book field set, with
-                 * cat as a CatBeanX keyed on _id.
+                 * cat as a CatBean keyed on _id.
                  */
-                public static class BookInfoBeanX {
+                public static class BookInfoBean {
                     private String source_id;
                     private String cover;
                     private String longIntro;
@@ -3035,7 +3036,7 @@ public class DiscoverInfo {
                     private String latelyFollower;
                     private String shortIntro;
                     private String sourceName;
-                    private CatBeanX cat;
+                    private CatBean cat;
                     private String minorCate;
                     private String chaptersCount;
                     private String isSerial;
@@ -3134,11 +3135,11 @@ public class DiscoverInfo {
                         this.sourceName = sourceName;
                     }
 
-                    public CatBeanX getCat() {
+                    public CatBean getCat() {
                         return cat;
                     }
 
-                    public void setCat(CatBeanX cat) {
+                    public void setCat(CatBean cat) {
                         this.cat = cat;
                     }
 
@@ -3215,9 +3216,9 @@ public class DiscoverInfo {
                     }
 
                     /**
-                     * Category for a BookInfoBeanX, keyed on _id.
+                     * Category for a BookInfoBean, keyed on _id.
                      */
-                    public static class CatBeanX {
+                    public static class CatBean {
                         private String _id;
                         private String name;
 
@@ -3243,7 +3244,7 @@ public class DiscoverInfo {
         }
 
         /**
-         * Header of one icon section. Its book_config elements are BookConfigBeanX, which hold no
+         * Header of one icon section. Its book_config elements are BookConfigBean, which hold no
          * book object or book list.
          */
         public static class IconBean {
@@ -3258,7 +3259,7 @@ public class DiscoverInfo {
             /**
              * Null until set; callers must check before iterating.
              */
-            private List<BookConfigBeanX> book_config;
+            private List<BookConfigBean> book_config;
 
             public String getGender() {
                 return gender;
@@ -3324,11 +3325,11 @@ public class DiscoverInfo {
                 this.home_sort = home_sort;
             }
 
-            public List<BookConfigBeanX> getBook_config() {
+            public List<BookConfigBean> getBook_config() {
                 return book_config;
             }
 
-            public void setBook_config(List<BookConfigBeanX> book_config) {
+            public void setBook_config(List<BookConfigBean> book_config) {
                 this.book_config = book_config;
             }
 
@@ -3336,7 +3337,7 @@ public class DiscoverInfo {
              * One config entry of an icon section. It has the same link and display fields as the
              * other config types, but no book_info and no book_list.
              */
-            public static class BookConfigBeanX {
+            public static class BookConfigBean {
                 private String category;
                 private String is_share;
                 private String weixin_id;

@@ -36,7 +36,7 @@ public class OnBookListActivity extends BaseActivity {
      * Parcelable items.
      */
     public static void start(Context context,
-            List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX.BookListBean> bookList,
+            List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean.BookListBean> bookList,
             String booklistTitle) {
         Intent intent = new Intent(context, OnBookListActivity.class);
         intent.putParcelableArrayListExtra("extra_book_list", new ArrayList<>(bookList));
@@ -73,11 +73,11 @@ public class OnBookListActivity extends BaseActivity {
 
         // Throws if the "extra_book_list" extra is missing, so this screen must be opened through
         // start.
-        List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX.BookListBean>
+        List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean.BookListBean>
                 bookList = getIntent().getParcelableArrayListExtra("extra_book_list");
         ArrayList<OnOpenRecord> onOpenRecords = new ArrayList<>();
         for (int i = 0; i < Objects.requireNonNull(bookList).size(); i++) {
-            DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX
+            DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean
                     .BookListBean bookListBean = bookList.get(i);
             // Converts each entry into the adapter's record type: _id becomes bId and longIntro
             // becomes intro.

@@ -116,7 +116,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
      * showDiscover later replaces the reference with the response list rather than filling this
      * one.
      */
-    private List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX> modulesRecommendList= new ArrayList<>();
+    private List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean> modulesRecommendList= new ArrayList<>();
 
 
     // 排行榜1
@@ -405,7 +405,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
         });
 
         modulesRecommendAdapter.setOnItemClickListener((view, position) -> {
-            DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX bookConfig = modulesRecommendList.get(position);
+            DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean bookConfig = modulesRecommendList.get(position);
             // A click on an entry that is null or has no book_list does nothing.
             if (bookConfig != null && bookConfig.getBook_list() != null) {
                 OnBookListActivity.start(getContext(), bookConfig.getBook_list(), bookConfig.getName());
@@ -484,7 +484,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                 mHRTitleTv.setText(TextUtil.toTraditional(homeRecommendBean.getName()));
 
                 // Top
-                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX top = homeRecommendBean.getBook_config().get(0);
+                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBean top = homeRecommendBean.getBook_config().get(0);
                 mHRTopTitleTv.setText(TextUtil.toTraditional(top.getName()));
 
                 mHRTopIntoTv.setText(TextUtil.toTraditional(top.getBook_info().getLongIntro()));
@@ -504,7 +504,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                         .into(mHRTopIv);
 
                 // book1
-                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX item1 = homeRecommendBean.getBook_config().get(1);
+                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBean item1 = homeRecommendBean.getBook_config().get(1);
                 mHRBook1TitleTv.setText(TextUtil.toTraditional(item1.getName()));
                 mHRBook1AuthorTv.setText(TextUtil.toTraditional(item1.getBook_info().getAuthor()));
                 // Each slot repeats the same steps: title, author, a click that opens the detail
@@ -518,7 +518,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                         .into(mHRBook1CoverIv);
 
                 // book2
-                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX item2 = homeRecommendBean.getBook_config().get(2);
+                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBean item2 = homeRecommendBean.getBook_config().get(2);
                 mHRBook2TitleTv.setText(TextUtil.toTraditional(item2.getName()));
                 mHRBook2AuthorTv.setText(TextUtil.toTraditional(item2.getBook_info().getAuthor()));
                 mHRBook2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item2.getRelation_id()));
@@ -530,7 +530,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                         .into(mHRBook2CoverIv);
 
                 // book3
-                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBeanXX item3 = homeRecommendBean.getBook_config().get(3);
+                DiscoverInfo.DiscoverData.HomeRecommendBean.BookConfigBean item3 = homeRecommendBean.getBook_config().get(3);
                 mHRBook3TitleTv.setText(TextUtil.toTraditional(item3.getName()));
                 mHRBook3AuthorTv.setText(TextUtil.toTraditional(item3.getBook_info().getAuthor()));
                 mHRBook3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item3.getRelation_id()));
@@ -548,7 +548,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                 // whole section container is the click target.
                 mBookSingleLl.setVisibility(View.VISIBLE);
 
-                DiscoverInfo.DiscoverData.BookSingleBean.BookConfigBeanXXX top = discoverData.getBookSingle().get(0).getBook_config().get(0);
+                DiscoverInfo.DiscoverData.BookSingleBean.BookConfigBean top = discoverData.getBookSingle().get(0).getBook_config().get(0);
                 mBSTitleTv.setText(TextUtil.toTraditional(top.getName()));
                 mBSIntroTv.setText(TextUtil.toTraditional(top.getBook_info().getLongIntro()));
                 mBSAuthorTv.setText(TextUtil.toTraditional(top.getBook_info().getAuthor()));
@@ -565,7 +565,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
             // 模块推荐 Modules Recommend
             if (discoverData.getModulesRecommend() != null && !discoverData.getModulesRecommend().isEmpty() && discoverData.getModulesRecommend().get(0) != null && discoverData.getModulesRecommend().get(0).getBook_config() != null) {
                 mModulesRecommendLl.setVisibility(View.VISIBLE);
-                List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBeanXXXXX> bookConfigList = discoverData.getModulesRecommend().get(0).getBook_config();
+                List<DiscoverInfo.DiscoverData.ModulesRecommendBean.BookConfigBean> bookConfigList = discoverData.getModulesRecommend().get(0).getBook_config();
                 // The field is pointed at the same list the adapter receives, so the position
                 // passed to the click listener indexes the list being shown. Updating one of the
                 // two without the other would open the wrong entry.
@@ -578,11 +578,11 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                 // Reads book_config entries 0 to 5, so the list must hold at least six entries,
                 // each with a non-null book_info, one per grid slot.
                 mBestLoveLl.setVisibility(View.VISIBLE);
-                List<DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX> bookConfigList = discoverData.getBestLove().get(0).getBook_config();
+                List<DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBean> bookConfigList = discoverData.getBestLove().get(0).getBook_config();
                 mBLTitleTv.setText(TextUtil.toTraditional(discoverData.getBestLove().get(0).getName()));
 
                 // item1
-                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item1 = bookConfigList.get(0);
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBean item1 = bookConfigList.get(0);
                 mBLBook1TitleTv.setText(TextUtil.toTraditional(item1.getName()));
                 mBLBook1AuthorTv.setText(TextUtil.toTraditional(item1.getBook_info().getAuthor()));
                 mBLBook1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item1.getRelation_id()));
@@ -593,7 +593,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                         .into(mBLBook1CoverIv);
 
                 // item2
-                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item2 = bookConfigList.get(1);
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBean item2 = bookConfigList.get(1);
                 mBLBook2TitleTv.setText(TextUtil.toTraditional(item2.getName()));
                 mBLBook2AuthorTv.setText(TextUtil.toTraditional(item2.getBook_info().getAuthor()));
                 mBLBook2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item2.getRelation_id()));
@@ -604,7 +604,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                         .into(mBLBook2CoverIv);
 
                 // item3
-                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item3 = bookConfigList.get(2);
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBean item3 = bookConfigList.get(2);
                 mBLBook3TitleTv.setText(TextUtil.toTraditional(item3.getName()));
                 mBLBook3AuthorTv.setText(TextUtil.toTraditional(item3.getBook_info().getAuthor()));
                 mBLBook3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item3.getRelation_id()));
@@ -615,7 +615,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                         .into(mBLBook3CoverIv);
 
                 // item4
-                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item4 = bookConfigList.get(3);
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBean item4 = bookConfigList.get(3);
                 mBLBook4TitleTv.setText(TextUtil.toTraditional(item4.getName()));
                 mBLBook4AuthorTv.setText(TextUtil.toTraditional(item4.getBook_info().getAuthor()));
                 mBLBook4Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item4.getRelation_id()));
@@ -626,7 +626,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                         .into(mBLBook4CoverIv);
 
                 // item5
-                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item5 = bookConfigList.get(4);
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBean item5 = bookConfigList.get(4);
                 mBLBook5TitleTv.setText(TextUtil.toTraditional(item5.getName()));
                 mBLBook5AuthorTv.setText(TextUtil.toTraditional(item5.getBook_info().getAuthor()));
                 mBLBook5Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item5.getRelation_id()));
@@ -637,7 +637,7 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                         .into(mBLBook5CoverIv);
 
                 // item6
-                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBeanXXXXXX item6 = bookConfigList.get(5);
+                DiscoverInfo.DiscoverData.BestLoveBean.BookConfigBean item6 = bookConfigList.get(5);
                 mBLBook6TitleTv.setText(TextUtil.toTraditional(item6.getName()));
                 mBLBook6AuthorTv.setText(TextUtil.toTraditional(item6.getBook_info().getAuthor()));
                 mBLBook6Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), item6.getRelation_id()));
@@ -654,10 +654,10 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                 // own block, and a null entry leaves only that block untouched. All four indexes
                 // are read, so the list must hold at least four entries, and each non-null entry's
                 // book_list must hold at least four books.
-                List<DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX> bookConfigList = discoverData.getRankingList().get(0).getBook_config();
+                List<DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean> bookConfigList = discoverData.getRankingList().get(0).getBook_config();
 
                 // rank list 1
-                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX rl1 = bookConfigList.get(0);
+                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean rl1 = bookConfigList.get(0);
                 // A ranking block is made visible only when its own config entry is non-null.
                 if (rl1 != null) {
                     mRankList1Ll.setVisibility(View.VISIBLE);
@@ -667,26 +667,26 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                     // Ranking books carry their own fields. The click passes get_id() and the
                     // cover comes from getCover(), whereas the config-based sections use
                     // getRelation_id() and getImage_url().
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX top = rl1.getBook_list().get(0);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean top = rl1.getBook_list().get(0);
                     mRL1TopTitleTv.setText(TextUtil.toTraditional(top.getTitle()));
                     mRL1TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
                     mRL1TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
                     mRL1TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(top.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL1TopIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl1.getBook_list().get(1);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book1 = rl1.getBook_list().get(1);
                     mRL1Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
                     mRL1Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
                     mRL1Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(book1.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL1Book1CoverIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl1.getBook_list().get(2);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book2 = rl1.getBook_list().get(2);
                     mRL1Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
                     mRL1Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
                     mRL1Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(book2.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL1Book2CoverIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl1.getBook_list().get(3);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book3 = rl1.getBook_list().get(3);
                     mRL1Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
                     mRL1Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
                     mRL1Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
@@ -694,32 +694,32 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                 }
 
                 // rank list 2
-                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX rl2 = bookConfigList.get(1);
+                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean rl2 = bookConfigList.get(1);
                 if (rl2 != null) {
                     mRankList2Ll.setVisibility(View.VISIBLE);
 
                     mRL2TitleTv.setText(TextUtil.toTraditional(rl2.getName()));
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX top = rl2.getBook_list().get(0);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean top = rl2.getBook_list().get(0);
                     mRL2TopTitleTv.setText(TextUtil.toTraditional(top.getTitle()));
                     mRL2TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
                     mRL2TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
                     mRL2TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(top.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL2TopIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl2.getBook_list().get(1);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book1 = rl2.getBook_list().get(1);
                     mRL2Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
                     mRL2Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
                     mRL2Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(book1.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL2Book1CoverIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl2.getBook_list().get(2);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book2 = rl2.getBook_list().get(2);
                     mRL2Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
                     mRL2Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
                     mRL2Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(book2.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL2Book2CoverIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl2.getBook_list().get(3);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book3 = rl2.getBook_list().get(3);
                     mRL2Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
                     mRL2Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
                     mRL2Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
@@ -727,32 +727,32 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                 }
 
                 // rank list 3
-                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX rl3 = bookConfigList.get(2);
+                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean rl3 = bookConfigList.get(2);
                 if (rl3 != null) {
                     mRankList3Ll.setVisibility(View.VISIBLE);
 
                     mRL3TitleTv.setText(TextUtil.toTraditional(rl3.getName()));
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX top = rl3.getBook_list().get(0);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean top = rl3.getBook_list().get(0);
                     mRL3TopTitleTv.setText(TextUtil.toTraditional(top.getTitle()));
                     mRL3TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
                     mRL3TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
                     mRL3TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(top.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL3TopIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl3.getBook_list().get(1);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book1 = rl3.getBook_list().get(1);
                     mRL3Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
                     mRL3Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
                     mRL3Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(book1.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL3Book1CoverIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl3.getBook_list().get(2);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book2 = rl3.getBook_list().get(2);
                     mRL3Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
                     mRL3Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
                     mRL3Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(book2.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL3Book2CoverIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl3.getBook_list().get(3);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book3 = rl3.getBook_list().get(3);
                     mRL3Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
                     mRL3Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
                     mRL3Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
@@ -760,32 +760,32 @@ public class OnDiscoverFragment extends BaseMvpFragment<DiscoverPresenter> imple
                 }
 
                 // rank list 4
-                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX rl4 = bookConfigList.get(3);
+                DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean rl4 = bookConfigList.get(3);
                 if (rl4 != null) {
                     mRankList4Ll.setVisibility(View.VISIBLE);
 
                     mRL4TitleTv.setText(TextUtil.toTraditional(rl4.getName()));
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX top = rl4.getBook_list().get(0);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean top = rl4.getBook_list().get(0);
                     mRL4TopTitleTv.setText(TextUtil.toTraditional(top.getTitle()));
                     mRL4TopIntoTv.setText(TextUtil.toTraditional(top.getLongIntro()));
                     mRL4TopAuthorTv.setText(TextUtil.toTraditional(top.getAuthor()));
                     mRL4TopLl.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), top.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(top.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL4TopIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book1 = rl4.getBook_list().get(1);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book1 = rl4.getBook_list().get(1);
                     mRL4Book1TitleTv.setText(TextUtil.toTraditional(book1.getTitle()));
                     mRL4Book1AuthorTv.setText(TextUtil.toTraditional(book1.getAuthor()));
                     mRL4Book1Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book1.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(book1.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL4Book1CoverIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book2 = rl4.getBook_list().get(2);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book2 = rl4.getBook_list().get(2);
                     mRL4Book2TitleTv.setText(TextUtil.toTraditional(book2.getTitle()));
                     mRL4Book2AuthorTv.setText(TextUtil.toTraditional(book2.getAuthor()));
                     mRL4Book2Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book2.get_id()));
                     Glide.with(Objects.requireNonNull(getContext())).load(book2.getCover()).apply(headOptions).transition(DrawableTransitionOptions.withCrossFade()).into(mRL4Book2CoverIv);
 
-                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBeanXXXXXXX.BookListBeanX book3 = rl4.getBook_list().get(3);
+                    DiscoverInfo.DiscoverData.RankingListBean.BookConfigBean.BookListBean book3 = rl4.getBook_list().get(3);
                     mRL4Book3TitleTv.setText(TextUtil.toTraditional(book3.getTitle()));
                     mRL4Book3AuthorTv.setText(TextUtil.toTraditional(book3.getAuthor()));
                     mRL4Book3Ll.setOnClickListener(v -> OnBookDetailActivity.start(getContext(), book3.get_id()));
