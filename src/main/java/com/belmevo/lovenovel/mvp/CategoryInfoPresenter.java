@@ -7,7 +7,7 @@ import com.belmevo.lovenovel.ui.base.BasePresenter;
  */
 public interface CategoryInfoPresenter extends BasePresenter<CategoryInfoView> {
     /**
-     * The only input is a cookie string passed by the caller.
+     * The only input is the gender the caller shows.
      */
-    void loadCategoryInfo(String cookie);
+    void loadCategoryInfo(String gender);
 }

@@ -9,6 +9,6 @@ public interface RankPresenter extends BasePresenter<RankView> {
     /**
      * Takes a rank list id, while the rank sites load below takes a gender.
      */
-    void loadRankList(String type);
-    void loadRankCategories(String siteId);
+    void loadRankList(String rankId);
+    void loadRankCategories(String gender);
 }

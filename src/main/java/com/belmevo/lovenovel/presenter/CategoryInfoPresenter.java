@@ -15,13 +15,13 @@ public class CategoryInfoPresenter extends BasePresenter<CategoryInfoView>
         implements com.belmevo.lovenovel.mvp.CategoryInfoPresenter {
 
     /**
-     * The request takes no option, but the result is cached under the given option, so each option
+     * The request takes no gender, but the result is cached under the given gender, so each gender
      * fetches once.
      */
     @Override
-    public void loadCategoryInfo(String option) {
-        if (BookCache.getInstance().getCategoryInfo(option) != null) {
-            view.showCategoryInfo(BookCache.getInstance().getCategoryInfo(option));
+    public void loadCategoryInfo(String gender) {
+        if (BookCache.getInstance().getCategoryInfo(gender) != null) {
+            view.showCategoryInfo(BookCache.getInstance().getCategoryInfo(gender));
             view.complete();
         } else {
             addSubscription(BookRepository.getInstance()
@@ -34,7 +34,7 @@ public class CategoryInfoPresenter extends BasePresenter<CategoryInfoView>
                         view.showCategoryInfo(category);
                         view.complete();
                         BookCache.getInstance()
-                                .putCategoryInfo(option, category);
+                                .putCategoryInfo(gender, category);
                     }, t -> {
                         view.showError();
                         AppLogger.logError(t);

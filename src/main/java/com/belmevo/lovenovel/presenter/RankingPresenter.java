@@ -15,9 +15,9 @@ public class RankingPresenter extends BasePresenter<RankView>
      * showing the error.
      */
     @Override
-    public void loadRankList(String keyword) {
+    public void loadRankList(String rankId) {
         addSubscription(BookRepository.getInstance()
-                .rankList(keyword)
+                .rankList(rankId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rankBooks -> {
@@ -33,9 +33,9 @@ public class RankingPresenter extends BasePresenter<RankView>
      * On failure this path only shows the error and never calls complete.
      */
     @Override
-    public void loadRankCategories(String site) {
+    public void loadRankCategories(String gender) {
         addSubscription(BookRepository.getInstance()
-                .rankCategoryBooks(site)
+                .rankCategoryBooks(gender)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rankSites ->
